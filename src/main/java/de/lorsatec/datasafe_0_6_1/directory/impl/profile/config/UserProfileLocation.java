@@ -1,0 +1,14 @@
+package de.lorsatec.datasafe_0_6_1.directory.impl.profile.config;
+
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.S061_UserID;
+import de.lorsatec.datasafe_0_6_1.types.api.resource.AbsoluteLocation;
+import de.lorsatec.datasafe_0_6_1.types.api.resource.PrivateResource;
+import de.lorsatec.datasafe_0_6_1.types.api.resource.PublicResource;
+
+/**
+ * Maps a user ID to the absolute storage locations of that user's private and public profile.
+ */
+public interface UserProfileLocation {
+    AbsoluteLocation<PrivateResource> locatePrivateProfile(S061_UserID userID);
+    AbsoluteLocation<PublicResource> locatePublicProfile(S061_UserID userID);
+}

@@ -1,0 +1,55 @@
+package de.lorsatec.datasafe_0_6_1.directory.impl.profile.dfs;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.StorageKeyStoreOperations;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the runtime-delegatable bucket access service. Each get() call builds a new
+ * instance from an overrides registry and key store operations.
+ */
+public final class BucketAccessServiceImplRuntimeDelegatable_Factory implements Factory<BucketAccessServiceImplRuntimeDelegatable> {
+  private final Provider<OverridesRegistry> contextProvider;
+
+  private final Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider;
+
+  public BucketAccessServiceImplRuntimeDelegatable_Factory(
+      Provider<OverridesRegistry> contextProvider,
+      Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider) {
+    this.contextProvider = contextProvider;
+    this.storageKeyStoreOperationsProvider = storageKeyStoreOperationsProvider;
+  }
+
+  @Override
+  public BucketAccessServiceImplRuntimeDelegatable get() {
+    return provideInstance(contextProvider, storageKeyStoreOperationsProvider);
+  }
+
+  public static BucketAccessServiceImplRuntimeDelegatable provideInstance(
+      Provider<OverridesRegistry> contextProvider,
+      Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider) {
+    // The registry is taken from its provider right away. Key store operations are wrapped in
+    // DoubleCheck.lazy, so they are fetched on first use and then reused by that instance.
+    return new BucketAccessServiceImplRuntimeDelegatable(contextProvider.get(), DoubleCheck.lazy(storageKeyStoreOperationsProvider));
+  }
+
+  public static BucketAccessServiceImplRuntimeDelegatable_Factory create(
+      Provider<OverridesRegistry> contextProvider,
+      Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider) {
+    return new BucketAccessServiceImplRuntimeDelegatable_Factory(contextProvider, storageKeyStoreOperationsProvider);
+  }
+
+  /**
+   * Builds from arguments that are already resolved. The Lazy passed in decides when key store
+   * operations are fetched.
+   */
+  public static BucketAccessServiceImplRuntimeDelegatable newBucketAccessServiceImplRuntimeDelegatable(
+      OverridesRegistry context, Lazy<StorageKeyStoreOperations> storageKeyStoreOperations) {
+    return new BucketAccessServiceImplRuntimeDelegatable(context, storageKeyStoreOperations);
+  }
+}

@@ -1,0 +1,44 @@
+package de.lorsatec.datasafe_0_6_1.directory.impl.profile.dfs;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.StorageKeyStoreOperations;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the regex access service that holds storage credentials. get() builds a new
+ * instance on every call.
+ */
+public final class RegexAccessServiceWithStorageCredentialsImpl_Factory implements Factory<RegexAccessServiceWithStorageCredentialsImpl> {
+  private final Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider;
+
+  public RegexAccessServiceWithStorageCredentialsImpl_Factory(
+      Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider) {
+    this.storageKeyStoreOperationsProvider = storageKeyStoreOperationsProvider;
+  }
+
+  @Override
+  public RegexAccessServiceWithStorageCredentialsImpl get() {
+    return provideInstance(storageKeyStoreOperationsProvider);
+  }
+
+  public static RegexAccessServiceWithStorageCredentialsImpl provideInstance(
+      Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider) {
+    // Wrapping the provider in DoubleCheck.lazy keeps key store operations unresolved until the
+    // service first needs them, and resolves them once per instance.
+    return new RegexAccessServiceWithStorageCredentialsImpl(DoubleCheck.lazy(storageKeyStoreOperationsProvider));
+  }
+
+  public static RegexAccessServiceWithStorageCredentialsImpl_Factory create(
+      Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider) {
+    return new RegexAccessServiceWithStorageCredentialsImpl_Factory(storageKeyStoreOperationsProvider);
+  }
+
+  public static RegexAccessServiceWithStorageCredentialsImpl newRegexAccessServiceWithStorageCredentialsImpl(
+      Lazy<StorageKeyStoreOperations> storageKeyStoreOperations) {
+    return new RegexAccessServiceWithStorageCredentialsImpl(storageKeyStoreOperations);
+  }
+}

@@ -1,0 +1,81 @@
+package de.lorsatec.datasafe_0_6_1.directory.impl.profile.keys;
+
+import dagger.internal.Factory;
+
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.dfs.BucketAccessService;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.serde.GsonSerde;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageReadService;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DFSPublicKeyServiceImpl. It holds one provider per constructor argument and
+ * resolves them only when an instance is requested.
+ */
+public final class DFSPublicKeyServiceImpl_Factory implements Factory<DFSPublicKeyServiceImpl> {
+  private final Provider<KeyStoreCache> keystoreCacheProvider;
+
+  private final Provider<BucketAccessService> bucketAccessServiceProvider;
+
+  private final Provider<ProfileRetrievalService> profilesProvider;
+
+  private final Provider<StorageReadService> readServiceProvider;
+
+  private final Provider<GsonSerde> serdeProvider;
+
+  public DFSPublicKeyServiceImpl_Factory(Provider<KeyStoreCache> keystoreCacheProvider,
+      Provider<BucketAccessService> bucketAccessServiceProvider,
+      Provider<ProfileRetrievalService> profilesProvider,
+      Provider<StorageReadService> readServiceProvider,
+      Provider<GsonSerde> serdeProvider) {
+    this.keystoreCacheProvider = keystoreCacheProvider;
+    this.bucketAccessServiceProvider = bucketAccessServiceProvider;
+    this.profilesProvider = profilesProvider;
+    this.readServiceProvider = readServiceProvider;
+    this.serdeProvider = serdeProvider;
+  }
+
+  /**
+   * Each call builds a new DFSPublicKeyServiceImpl. Any sharing of instances depends on how the
+   * supplied providers are scoped, not on this factory.
+   */
+  @Override
+  public DFSPublicKeyServiceImpl get() {
+    return provideInstance(keystoreCacheProvider, bucketAccessServiceProvider, profilesProvider, readServiceProvider, serdeProvider);
+  }
+
+  /**
+   * Calls each provider once, left to right, in constructor-argument order. A provider that throws
+   * stops construction before the constructor runs.
+   */
+  public static DFSPublicKeyServiceImpl provideInstance(
+      Provider<KeyStoreCache> keystoreCacheProvider,
+      Provider<BucketAccessService> bucketAccessServiceProvider,
+      Provider<ProfileRetrievalService> profilesProvider,
+      Provider<StorageReadService> readServiceProvider,
+      Provider<GsonSerde> serdeProvider) {
+    return new DFSPublicKeyServiceImpl(keystoreCacheProvider.get(), bucketAccessServiceProvider.get(), profilesProvider.get(), readServiceProvider.get(), serdeProvider.get());
+  }
+
+  /**
+   * Only wraps the providers. Nothing is resolved until get() is called.
+   */
+  public static DFSPublicKeyServiceImpl_Factory create(
+      Provider<KeyStoreCache> keystoreCacheProvider,
+      Provider<BucketAccessService> bucketAccessServiceProvider,
+      Provider<ProfileRetrievalService> profilesProvider,
+      Provider<StorageReadService> readServiceProvider,
+      Provider<GsonSerde> serdeProvider) {
+    return new DFSPublicKeyServiceImpl_Factory(keystoreCacheProvider, bucketAccessServiceProvider, profilesProvider, readServiceProvider, serdeProvider);
+  }
+
+  /**
+   * Skips the providers and passes the given instances straight to the constructor.
+   */
+  public static DFSPublicKeyServiceImpl newDFSPublicKeyServiceImpl(KeyStoreCache keystoreCache,
+      BucketAccessService bucketAccessService, ProfileRetrievalService profiles,
+      StorageReadService readService, GsonSerde serde) {
+    return new DFSPublicKeyServiceImpl(keystoreCache, bucketAccessService, profiles, readService, serde);
+  }
+}

@@ -1,0 +1,60 @@
+package de.lorsatec.datasafe_0_6_1_0_6_1.inbox.impl.actions;
+
+import dagger.internal.Factory;
+
+import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.keys.PrivateKeyService;
+import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.resource.ResourceResolver;
+import de.lorsatec.datasafe_0_6_1_0_6_1.storage.api.actions.StorageRemoveService;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the plain RemoveFromInboxImpl. It takes no registry, so it has no override lookup to
+ * feed.
+ */
+public final class RemoveFromInboxImpl_Factory implements Factory<RemoveFromInboxImpl> {
+  private final Provider<PrivateKeyService> keyServiceProvider;
+
+  private final Provider<ResourceResolver> resolverProvider;
+
+  private final Provider<StorageRemoveService> removerProvider;
+
+  public RemoveFromInboxImpl_Factory(
+      Provider<PrivateKeyService> keyServiceProvider,
+      Provider<ResourceResolver> resolverProvider,
+      Provider<StorageRemoveService> removerProvider) {
+    this.keyServiceProvider = keyServiceProvider;
+    this.resolverProvider = resolverProvider;
+    this.removerProvider = removerProvider;
+  }
+
+  @Override
+  public RemoveFromInboxImpl get() {
+    // A new instance on every call; this factory caches nothing.
+    return provideInstance(keyServiceProvider, resolverProvider, removerProvider);
+  }
+
+  public static RemoveFromInboxImpl provideInstance(
+      Provider<PrivateKeyService> keyServiceProvider,
+      Provider<ResourceResolver> resolverProvider,
+      Provider<StorageRemoveService> removerProvider) {
+    // Key service, resolver, remover: the order must match the RemoveFromInboxImpl constructor.
+    return new RemoveFromInboxImpl(
+        keyServiceProvider.get(), resolverProvider.get(), removerProvider.get());
+  }
+
+  public static RemoveFromInboxImpl_Factory create(
+      Provider<PrivateKeyService> keyServiceProvider,
+      Provider<ResourceResolver> resolverProvider,
+      Provider<StorageRemoveService> removerProvider) {
+    return new RemoveFromInboxImpl_Factory(keyServiceProvider, resolverProvider, removerProvider);
+  }
+
+  /**
+   * Direct construction from resolved instances, without any providers.
+   */
+  public static RemoveFromInboxImpl newRemoveFromInboxImpl(
+      PrivateKeyService keyService, ResourceResolver resolver, StorageRemoveService remover) {
+    return new RemoveFromInboxImpl(keyService, resolver, remover);
+  }
+}

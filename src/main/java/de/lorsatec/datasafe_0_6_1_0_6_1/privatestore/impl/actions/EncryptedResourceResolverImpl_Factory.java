@@ -1,0 +1,58 @@
+package de.lorsatec.datasafe_0_6_1_0_6_1.privatestore.impl.actions;
+
+import dagger.internal.Factory;
+
+import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.dfs.BucketAccessService;
+import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.resource.ResourceResolver;
+import de.lorsatec.datasafe_0_6_1_0_6_1.encrypiton.api.pathencryption.PathEncryption;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for EncryptedResourceResolverImpl, which takes no OverridesRegistry. Nothing is cached
+ * here, so each get() returns a new instance.
+ */
+public final class EncryptedResourceResolverImpl_Factory implements Factory<EncryptedResourceResolverImpl> {
+  private final Provider<BucketAccessService> bucketAccessServiceProvider;
+
+  private final Provider<ResourceResolver> resolverProvider;
+
+  private final Provider<PathEncryption> pathEncryptionProvider;
+
+  public EncryptedResourceResolverImpl_Factory(
+      Provider<BucketAccessService> bucketAccessServiceProvider,
+      Provider<ResourceResolver> resolverProvider,
+      Provider<PathEncryption> pathEncryptionProvider) {
+    this.bucketAccessServiceProvider = bucketAccessServiceProvider;
+    this.resolverProvider = resolverProvider;
+    this.pathEncryptionProvider = pathEncryptionProvider;
+  }
+
+  @Override
+  public EncryptedResourceResolverImpl get() {
+    return provideInstance(bucketAccessServiceProvider, resolverProvider, pathEncryptionProvider);
+  }
+
+  public static EncryptedResourceResolverImpl provideInstance(
+      Provider<BucketAccessService> bucketAccessServiceProvider, Provider<ResourceResolver> resolverProvider,
+      Provider<PathEncryption> pathEncryptionProvider) {
+    // Each call pulls values from all three providers again, and no argument is checked for null
+    // before construction.
+    return new EncryptedResourceResolverImpl(bucketAccessServiceProvider.get(), resolverProvider.get(), pathEncryptionProvider.get());
+  }
+
+  public static EncryptedResourceResolverImpl_Factory create(
+      Provider<BucketAccessService> bucketAccessServiceProvider,
+      Provider<ResourceResolver> resolverProvider,
+      Provider<PathEncryption> pathEncryptionProvider) {
+    return new EncryptedResourceResolverImpl_Factory(bucketAccessServiceProvider, resolverProvider, pathEncryptionProvider);
+  }
+
+  /**
+   * Skips the providers and passes the given services through unchanged.
+   */
+  public static EncryptedResourceResolverImpl newEncryptedResourceResolverImpl(
+      BucketAccessService bucketAccessService, ResourceResolver resolver, PathEncryption pathEncryption) {
+    return new EncryptedResourceResolverImpl(bucketAccessService, resolver, pathEncryption);
+  }
+}

@@ -1,0 +1,43 @@
+package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.dfs;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.profile.keys.StorageKeyStoreOperations;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() returns a new BucketAccessServiceImpl, so any sharing depends on the
+ * caller's scope.
+ */
+public final class BucketAccessServiceImpl_Factory implements Factory<BucketAccessServiceImpl> {
+  private final Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider;
+
+  public BucketAccessServiceImpl_Factory(Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider) {
+    this.storageKeyStoreOperationsProvider = storageKeyStoreOperationsProvider;
+  }
+
+  @Override
+  public BucketAccessServiceImpl get() {
+    return provideInstance(storageKeyStoreOperationsProvider);
+  }
+
+  public static BucketAccessServiceImpl provideInstance(
+      Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider) {
+    // DoubleCheck.lazy defers fetching StorageKeyStoreOperations until first use and then keeps
+    // that one instance for this service.
+    return new BucketAccessServiceImpl(DoubleCheck.lazy(storageKeyStoreOperationsProvider));
+  }
+
+  public static BucketAccessServiceImpl_Factory create(
+      Provider<StorageKeyStoreOperations> storageKeyStoreOperationsProvider) {
+    return new BucketAccessServiceImpl_Factory(storageKeyStoreOperationsProvider);
+  }
+
+  public static BucketAccessServiceImpl newBucketAccessServiceImpl(
+      Lazy<StorageKeyStoreOperations> storageKeyStoreOperations) {
+    return new BucketAccessServiceImpl(storageKeyStoreOperations);
+  }
+}

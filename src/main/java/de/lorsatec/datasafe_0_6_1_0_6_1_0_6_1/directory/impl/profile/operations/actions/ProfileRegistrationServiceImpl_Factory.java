@@ -1,0 +1,99 @@
+package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.operations.actions;
+
+import dagger.internal.Factory;
+
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.config.DFSConfig;
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.profile.dfs.BucketAccessService;
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.profile.keys.StorageKeyStoreOperations;
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.serde.GsonSerde;
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.storage.api.actions.StorageCheckService;
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.storage.api.actions.StorageWriteService;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ProfileRegistrationServiceImpl from eight providers, with no override lookup.
+ */
+public final class ProfileRegistrationServiceImpl_Factory implements Factory<ProfileRegistrationServiceImpl> {
+  private final Provider<ProfileStoreService> storeProfileProvider;
+
+  private final Provider<StorageKeyStoreOperations> storageKeyStoreOperProvider;
+
+  private final Provider<DocumentKeyStoreOperations> keyStoreOperProvider;
+
+  private final Provider<BucketAccessService> accessProvider;
+
+  private final Provider<StorageCheckService> checkServiceProvider;
+
+  private final Provider<StorageWriteService> writeServiceProvider;
+
+  private final Provider<GsonSerde> serdeProvider;
+
+  private final Provider<DFSConfig> dfsConfigProvider;
+
+  public ProfileRegistrationServiceImpl_Factory(
+      Provider<ProfileStoreService> storeProfileProvider,
+      Provider<StorageKeyStoreOperations> storageKeyStoreOperProvider,
+      Provider<DocumentKeyStoreOperations> keyStoreOperProvider,
+      Provider<BucketAccessService> accessProvider,
+      Provider<StorageCheckService> checkServiceProvider,
+      Provider<StorageWriteService> writeServiceProvider,
+      Provider<GsonSerde> serdeProvider,
+      Provider<DFSConfig> dfsConfigProvider) {
+    // Only stores the providers. Nothing is resolved until get().
+    this.storeProfileProvider = storeProfileProvider;
+    this.storageKeyStoreOperProvider = storageKeyStoreOperProvider;
+    this.keyStoreOperProvider = keyStoreOperProvider;
+    this.accessProvider = accessProvider;
+    this.checkServiceProvider = checkServiceProvider;
+    this.writeServiceProvider = writeServiceProvider;
+    this.serdeProvider = serdeProvider;
+    this.dfsConfigProvider = dfsConfigProvider;
+  }
+
+  @Override
+  public ProfileRegistrationServiceImpl get() {
+    // Caches nothing. Each call resolves all eight providers again and returns a new service, so
+    // providers that return new objects give each service its own dependencies.
+    return provideInstance(storeProfileProvider, storageKeyStoreOperProvider, keyStoreOperProvider, accessProvider, checkServiceProvider, writeServiceProvider, serdeProvider, dfsConfigProvider);
+  }
+
+  public static ProfileRegistrationServiceImpl provideInstance(
+      Provider<ProfileStoreService> storeProfileProvider,
+      Provider<StorageKeyStoreOperations> storageKeyStoreOperProvider,
+      Provider<DocumentKeyStoreOperations> keyStoreOperProvider,
+      Provider<BucketAccessService> accessProvider,
+      Provider<StorageCheckService> checkServiceProvider,
+      Provider<StorageWriteService> writeServiceProvider,
+      Provider<GsonSerde> serdeProvider,
+      Provider<DFSConfig> dfsConfigProvider) {
+    // The order must follow the constructor: profile store, storage keystore, document keystore,
+    // bucket access, check, write, serde, config. The types are all distinct, so a reordering is
+    // caught at compile time.
+    return new ProfileRegistrationServiceImpl(storeProfileProvider.get(), storageKeyStoreOperProvider.get(), keyStoreOperProvider.get(), accessProvider.get(), checkServiceProvider.get(), writeServiceProvider.get(), serdeProvider.get(), dfsConfigProvider.get());
+  }
+
+  public static ProfileRegistrationServiceImpl_Factory create(
+      Provider<ProfileStoreService> storeProfileProvider,
+      Provider<StorageKeyStoreOperations> storageKeyStoreOperProvider,
+      Provider<DocumentKeyStoreOperations> keyStoreOperProvider,
+      Provider<BucketAccessService> accessProvider,
+      Provider<StorageCheckService> checkServiceProvider,
+      Provider<StorageWriteService> writeServiceProvider,
+      Provider<GsonSerde> serdeProvider,
+      Provider<DFSConfig> dfsConfigProvider) {
+    // Wraps the providers without calling them.
+    return new ProfileRegistrationServiceImpl_Factory(storeProfileProvider, storageKeyStoreOperProvider, keyStoreOperProvider, accessProvider, checkServiceProvider, writeServiceProvider, serdeProvider, dfsConfigProvider);
+  }
+
+  public static ProfileRegistrationServiceImpl newProfileRegistrationServiceImpl(
+      ProfileStoreService storeProfile, StorageKeyStoreOperations storageKeyStoreOper,
+      DocumentKeyStoreOperations keyStoreOper, BucketAccessService access,
+      StorageCheckService checkService, StorageWriteService writeService, GsonSerde serde,
+      DFSConfig dfsConfig) {
+    // Builds a service straight from ready values, without any providers. It takes the same
+    // positional order as the providers above.
+    return new ProfileRegistrationServiceImpl(storeProfile, storageKeyStoreOper, keyStoreOper, access, checkService, writeService, serde, dfsConfig);
+  }
+}

@@ -1,0 +1,80 @@
+package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.inbox.impl.actions;
+
+import dagger.internal.Factory;
+
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.directory.api.profile.keys.PublicKeyService;
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.directory.api.resource.ResourceResolver;
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.encrypiton.api.document.EncryptedDocumentWriteService;
+import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+
+import javax.inject.Provider;
+
+/**
+ * Builds WriteToInboxImplRuntimeDelegatable. Writing takes the public key service, whereas listing
+ * and removal take the private key service.
+ */
+@SuppressWarnings("JavadocReference")
+public final class WriteToInboxImplRuntimeDelegatable_Factory implements Factory<WriteToInboxImplRuntimeDelegatable> {
+  private final Provider<OverridesRegistry> contextProvider;
+
+  private final Provider<PublicKeyService> publicKeyServiceProvider;
+
+  private final Provider<ResourceResolver> resolverProvider;
+
+  private final Provider<EncryptedDocumentWriteService> writerProvider;
+
+  public WriteToInboxImplRuntimeDelegatable_Factory(
+      Provider<OverridesRegistry> contextProvider,
+      Provider<PublicKeyService> publicKeyServiceProvider,
+      Provider<ResourceResolver> resolverProvider,
+      Provider<EncryptedDocumentWriteService> writerProvider) {
+    this.contextProvider = contextProvider;
+    this.publicKeyServiceProvider = publicKeyServiceProvider;
+    this.resolverProvider = resolverProvider;
+    this.writerProvider = writerProvider;
+  }
+
+  /**
+   * Each call resolves the four providers again and returns a new instance.
+   */
+  @Override
+  public WriteToInboxImplRuntimeDelegatable get() {
+    return provideInstance(contextProvider, publicKeyServiceProvider, resolverProvider, writerProvider);
+  }
+
+  public static WriteToInboxImplRuntimeDelegatable provideInstance(
+      Provider<OverridesRegistry> contextProvider,
+      Provider<PublicKeyService> publicKeyServiceProvider,
+      Provider<ResourceResolver> resolverProvider,
+      Provider<EncryptedDocumentWriteService> writerProvider) {
+    // Arguments are positional: context, public key service, resolver, writer.
+    return new WriteToInboxImplRuntimeDelegatable(
+        contextProvider.get(),
+        publicKeyServiceProvider.get(),
+        resolverProvider.get(),
+        writerProvider.get());
+  }
+
+  /**
+   * Keeps the providers unresolved until get() is called.
+   */
+  public static WriteToInboxImplRuntimeDelegatable_Factory create(
+      Provider<OverridesRegistry> contextProvider,
+      Provider<PublicKeyService> publicKeyServiceProvider,
+      Provider<ResourceResolver> resolverProvider,
+      Provider<EncryptedDocumentWriteService> writerProvider) {
+    return new WriteToInboxImplRuntimeDelegatable_Factory(
+        contextProvider, publicKeyServiceProvider, resolverProvider, writerProvider);
+  }
+
+  /**
+   * Constructs from ready instances, bypassing the providers.
+   */
+  public static WriteToInboxImplRuntimeDelegatable newWriteToInboxImplRuntimeDelegatable(
+      OverridesRegistry context,
+      PublicKeyService publicKeyService,
+      ResourceResolver resolver,
+      EncryptedDocumentWriteService writer) {
+    return new WriteToInboxImplRuntimeDelegatable(context, publicKeyService, resolver, writer);
+  }
+}
