@@ -2,11 +2,11 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.privatestore.impl;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.privatestore.api.actions.ListPrivate;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.privatestore.api.actions.ReadFromPrivate;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.privatestore.api.actions.RemoveFromPrivate;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.privatestore.api.actions.WriteToPrivate;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.ListPrivate;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.ReadFromPrivate;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.RemoveFromPrivate;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.WriteToPrivate;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.inject.Provider;
 

@@ -2,9 +2,9 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.encrypiton.impl.document;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.encrypiton.api.cmsencryption.CMSEncryptionService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.storage.api.actions.StorageWriteService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.cmsencryption.CMSEncryptionService;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageWriteService;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.inject.Provider;
 

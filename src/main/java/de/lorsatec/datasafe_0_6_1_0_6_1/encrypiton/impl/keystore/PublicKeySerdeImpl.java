@@ -1,7 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1.encrypiton.impl.keystore;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.encrypiton.api.keystore.PublicKeySerde;
-import de.lorsatec.datasafe_0_6_1_0_6_1.types.api.context.annotations.RuntimeDelegate;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.keystore.PublicKeySerde;
+import de.lorsatec.datasafe_0_6_1.types.api.context.annotations.RuntimeDelegate;
 import lombok.SneakyThrows;
 
 import java.io.ByteArrayInputStream;

@@ -2,7 +2,7 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.encrypiton.impl.keystore;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.inject.Provider;
 

@@ -2,11 +2,11 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.inbox.impl.actions;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.keys.PrivateKeyService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.resource.ResourceResolver;
-import de.lorsatec.datasafe_0_6_1_0_6_1.storage.api.actions.StorageListService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.PrivateKeyService;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
+import de.lorsatec.datasafe_0_6_1.directory.api.resource.ResourceResolver;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageListService;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.inject.Provider;
 

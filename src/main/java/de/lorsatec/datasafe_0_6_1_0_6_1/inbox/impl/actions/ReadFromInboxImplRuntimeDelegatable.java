@@ -1,11 +1,11 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1.inbox.impl.actions;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.resource.ResourceResolver;
-import de.lorsatec.datasafe_0_6_1_0_6_1.encrypiton.api.document.EncryptedDocumentReadService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.encrypiton.api.types.S061_UserIDAuth;
-import de.lorsatec.datasafe_0_6_1_0_6_1.types.api.actions.ReadRequest;
-import de.lorsatec.datasafe_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
-import de.lorsatec.datasafe_0_6_1_0_6_1.types.api.resource.PrivateResource;
+import de.lorsatec.datasafe_0_6_1.directory.api.resource.ResourceResolver;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.document.EncryptedDocumentReadService;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.S061_UserIDAuth;
+import de.lorsatec.datasafe_0_6_1.types.api.actions.ReadRequest;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.types.api.resource.PrivateResource;
 
 import java.io.InputStream;
 import java.util.function.Function;

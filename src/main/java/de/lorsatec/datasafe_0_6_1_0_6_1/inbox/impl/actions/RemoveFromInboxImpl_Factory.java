@@ -2,9 +2,9 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.inbox.impl.actions;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.keys.PrivateKeyService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.resource.ResourceResolver;
-import de.lorsatec.datasafe_0_6_1_0_6_1.storage.api.actions.StorageRemoveService;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.PrivateKeyService;
+import de.lorsatec.datasafe_0_6_1.directory.api.resource.ResourceResolver;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageRemoveService;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.inbox.impl.actions;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.resource.ResourceResolver;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.encrypiton.api.document.EncryptedDocumentReadService;
+import de.lorsatec.datasafe_0_6_1.directory.api.resource.ResourceResolver;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.document.EncryptedDocumentReadService;
 
 import javax.inject.Provider;
 

@@ -2,9 +2,9 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.privatestore.impl.actions;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.profile.dfs.BucketAccessService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.resource.ResourceResolver;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.encrypiton.api.pathencryption.PathEncryption;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.dfs.BucketAccessService;
+import de.lorsatec.datasafe_0_6_1.directory.api.resource.ResourceResolver;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.pathencryption.PathEncryption;
 
 import javax.inject.Provider;
 

@@ -2,9 +2,9 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.privatestore.impl.actions;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.encrypiton.api.document.EncryptedDocumentReadService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.privatestore.api.actions.EncryptedResourceResolver;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.document.EncryptedDocumentReadService;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.EncryptedResourceResolver;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.inject.Provider;
 

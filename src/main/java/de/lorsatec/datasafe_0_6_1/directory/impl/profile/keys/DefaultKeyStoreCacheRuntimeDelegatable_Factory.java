@@ -57,6 +57,18 @@ public final class DefaultKeyStoreCacheRuntimeDelegatable_Factory implements Fac
   }
 
   /**
+   * The form in which the component asks for this factory: one provider a parameter. The keystore
+   * one feeds both maps, as above.
+   */
+  public static DefaultKeyStoreCacheRuntimeDelegatable_Factory create(
+      Provider<OverridesRegistry> contextProvider,
+      Provider<Map<S061_UserID, List<PublicKeyIDWithPublicKey>>> publicKeysProvider,
+      Provider<Map<S061_UserID, KeyStore>> keystoreProvider,
+      Provider<Map<S061_UserID, KeyStore>> storageAccessProvider) {
+    return create(contextProvider, publicKeysProvider, keystoreProvider);
+  }
+
+  /**
    * Takes the two KeyStore maps separately, so they can differ here, unlike in provideInstance.
    */
   public static DefaultKeyStoreCacheRuntimeDelegatable newDefaultKeyStoreCacheRuntimeDelegatable(

@@ -4,7 +4,7 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.keys.StorageKeyStoreOperations;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.StorageKeyStoreOperations;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.directory.impl.profile.keys;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
-import de.lorsatec.datasafe_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.annotation.Nullable;
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.directory.impl.profile.keys;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
 
 import javax.inject.Provider;
 

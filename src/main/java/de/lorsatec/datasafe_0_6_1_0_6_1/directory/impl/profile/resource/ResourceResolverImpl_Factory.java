@@ -2,8 +2,8 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.directory.impl.profile.resource;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.dfs.BucketAccessService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.dfs.BucketAccessService;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
 
 import javax.inject.Provider;
 

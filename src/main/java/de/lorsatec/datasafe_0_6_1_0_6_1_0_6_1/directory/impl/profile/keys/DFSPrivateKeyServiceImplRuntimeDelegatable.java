@@ -1,9 +1,9 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.keys;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.encrypiton.api.types.S061_UserIDAuth;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.encrypiton.api.types.keystore.SecretKeyIDWithKey;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.S061_UserIDAuth;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.SecretKeyIDWithKey;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import java.security.Key;
 import java.util.Map;

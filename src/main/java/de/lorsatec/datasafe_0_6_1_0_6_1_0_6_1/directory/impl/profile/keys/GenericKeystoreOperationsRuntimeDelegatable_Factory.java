@@ -2,11 +2,11 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.keys;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.config.DFSConfig;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.encrypiton.api.keystore.KeyStoreService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.storage.api.actions.StorageReadService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.storage.api.actions.StorageWriteService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.keystore.KeyStoreService;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageReadService;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageWriteService;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.inject.Provider;
 

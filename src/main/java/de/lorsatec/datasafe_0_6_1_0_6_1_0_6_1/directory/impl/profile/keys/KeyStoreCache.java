@@ -1,7 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.keys;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.encrypiton.api.types.S061_UserID;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.encrypiton.api.types.keystore.PublicKeyIDWithPublicKey;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.S061_UserID;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.PublicKeyIDWithPublicKey;
 
 import java.security.KeyStore;
 import java.util.List;

@@ -2,10 +2,10 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.operations
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.types.UserPrivateProfile;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.types.UserPublicProfile;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.encrypiton.api.types.S061_UserID;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.directory.api.types.UserPrivateProfile;
+import de.lorsatec.datasafe_0_6_1.directory.api.types.UserPublicProfile;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.S061_UserID;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import java.util.Map;
 

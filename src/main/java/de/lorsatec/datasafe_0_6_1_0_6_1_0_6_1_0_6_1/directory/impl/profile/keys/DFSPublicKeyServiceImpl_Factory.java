@@ -1,11 +1,13 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.directory.impl.profile.keys;
 
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.keys.KeyStoreCache;
+
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.directory.api.profile.dfs.BucketAccessService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.directory.impl.profile.serde.GsonSerde;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.storage.api.actions.StorageReadService;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.dfs.BucketAccessService;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.serde.GsonSerde;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageReadService;
 
 import javax.inject.Provider;
 

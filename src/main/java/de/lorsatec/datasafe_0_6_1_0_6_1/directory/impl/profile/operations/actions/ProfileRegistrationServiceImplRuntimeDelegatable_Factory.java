@@ -2,14 +2,14 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.directory.impl.profile.operations.actio
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.config.DFSConfig;
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.dfs.BucketAccessService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.keys.StorageKeyStoreOperations;
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.impl.profile.serde.GsonSerde;
-import de.lorsatec.datasafe_0_6_1_0_6_1.storage.api.actions.StorageCheckService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.storage.api.actions.StorageWriteService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.dfs.BucketAccessService;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.StorageKeyStoreOperations;
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.serde.GsonSerde;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageCheckService;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageWriteService;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.metainfo.version.impl.version.latest;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.inject.Provider;
 

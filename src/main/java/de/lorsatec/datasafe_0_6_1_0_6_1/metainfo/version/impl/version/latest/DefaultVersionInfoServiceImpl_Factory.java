@@ -2,9 +2,9 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.metainfo.version.impl.version.latest;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.metainfo.version.api.version.EncryptedLatestLinkService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.metainfo.version.impl.version.VersionEncoderDecoder;
-import de.lorsatec.datasafe_0_6_1_0_6_1.privatestore.api.actions.ListPrivate;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.version.EncryptedLatestLinkService;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.impl.version.VersionEncoderDecoder;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.ListPrivate;
 
 import javax.inject.Provider;
 

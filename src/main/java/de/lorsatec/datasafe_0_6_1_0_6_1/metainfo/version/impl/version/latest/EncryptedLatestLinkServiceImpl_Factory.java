@@ -2,9 +2,9 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.metainfo.version.impl.version.latest;
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.privatestore.api.PrivateSpaceService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.privatestore.api.actions.EncryptedResourceResolver;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.PrivateSpaceService;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.EncryptedResourceResolver;
 
 import javax.inject.Provider;
 

@@ -2,14 +2,14 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.operations
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.config.DFSConfig;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.profile.dfs.BucketAccessService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.profile.keys.PrivateKeyService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.keys.KeyStoreCache;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.operations.UserProfileCache;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.storage.api.actions.StorageListService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.storage.api.actions.StorageRemoveService;
+import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.dfs.BucketAccessService;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.PrivateKeyService;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.keys.KeyStoreCache;
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.operations.UserProfileCache;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageListService;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageRemoveService;
 
 import javax.inject.Provider;
 

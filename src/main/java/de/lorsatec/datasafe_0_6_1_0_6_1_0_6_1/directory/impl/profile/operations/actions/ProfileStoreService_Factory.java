@@ -2,11 +2,11 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.operations
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.config.DFSConfig;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.api.profile.dfs.BucketAccessService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.operations.UserProfileCache;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.serde.GsonSerde;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.storage.api.actions.StorageWriteService;
+import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.dfs.BucketAccessService;
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.operations.UserProfileCache;
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.serde.GsonSerde;
+import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageWriteService;
 
 import javax.inject.Provider;
 

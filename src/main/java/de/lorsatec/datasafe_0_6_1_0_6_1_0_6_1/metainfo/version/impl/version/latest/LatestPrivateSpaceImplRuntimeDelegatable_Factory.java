@@ -2,12 +2,12 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.metainfo.version.impl.version.lat
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.metainfo.version.api.actions.VersionedList;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.metainfo.version.api.actions.VersionedRead;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.metainfo.version.api.actions.VersionedRemove;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.metainfo.version.api.actions.VersionedWrite;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.metainfo.version.impl.version.types.LatestDFSVersion;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.actions.VersionedList;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.actions.VersionedRead;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.actions.VersionedRemove;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.actions.VersionedWrite;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.impl.version.types.LatestDFSVersion;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.inject.Provider;
 

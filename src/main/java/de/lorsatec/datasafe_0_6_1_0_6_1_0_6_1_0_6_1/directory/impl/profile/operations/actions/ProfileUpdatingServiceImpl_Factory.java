@@ -2,9 +2,9 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.directory.impl.profile.oper
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.directory.api.profile.keys.PrivateKeyService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.directory.api.profile.keys.StorageKeyStoreOperations;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.PrivateKeyService;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.StorageKeyStoreOperations;
 
 import javax.inject.Provider;
 

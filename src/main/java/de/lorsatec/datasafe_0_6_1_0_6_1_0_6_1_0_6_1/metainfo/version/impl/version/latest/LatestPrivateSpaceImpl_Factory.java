@@ -2,11 +2,11 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.metainfo.version.impl.versi
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.metainfo.version.api.actions.VersionedList;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.metainfo.version.api.actions.VersionedRead;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.metainfo.version.api.actions.VersionedRemove;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.metainfo.version.api.actions.VersionedWrite;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.metainfo.version.impl.version.types.LatestDFSVersion;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.actions.VersionedList;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.actions.VersionedRead;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.actions.VersionedRemove;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.actions.VersionedWrite;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.impl.version.types.LatestDFSVersion;
 
 import javax.inject.Provider;
 

@@ -2,12 +2,12 @@ package de.lorsatec.datasafe_0_6_1_0_6_1.metainfo.version.impl.version.latest.ac
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1.metainfo.version.api.version.EncryptedLatestLinkService;
-import de.lorsatec.datasafe_0_6_1_0_6_1.metainfo.version.impl.version.VersionEncoderDecoder;
-import de.lorsatec.datasafe_0_6_1_0_6_1.metainfo.version.impl.version.types.LatestDFSVersion;
-import de.lorsatec.datasafe_0_6_1_0_6_1.privatestore.api.actions.EncryptedResourceResolver;
-import de.lorsatec.datasafe_0_6_1_0_6_1.privatestore.api.actions.WriteToPrivate;
-import de.lorsatec.datasafe_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.version.EncryptedLatestLinkService;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.impl.version.VersionEncoderDecoder;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.impl.version.types.LatestDFSVersion;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.EncryptedResourceResolver;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.WriteToPrivate;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.inject.Provider;
 

@@ -2,10 +2,10 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.metainfo.version.impl.version.lat
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.metainfo.version.api.version.EncryptedLatestLinkService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.metainfo.version.impl.version.types.LatestDFSVersion;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.privatestore.api.actions.ReadFromPrivate;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.version.EncryptedLatestLinkService;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.impl.version.types.LatestDFSVersion;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.ReadFromPrivate;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import javax.inject.Provider;
 

@@ -2,9 +2,9 @@ package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.metainfo.version.impl.versi
 
 import dagger.internal.Factory;
 
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.metainfo.version.api.version.EncryptedLatestLinkService;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.metainfo.version.impl.version.types.LatestDFSVersion;
-import de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.privatestore.api.actions.RemoveFromPrivate;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.version.EncryptedLatestLinkService;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.impl.version.types.LatestDFSVersion;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.RemoveFromPrivate;
 
 import javax.inject.Provider;
 
