@@ -1,0 +1,47 @@
+package de.lorsatec.datasafe_0_6_1.service;
+
+import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
+import de.lorsatec.datasafe_0_6_1.service.module.StorageModule;
+import de.lorsatec.datasafe_0_6_1.storage.api.StorageService;
+import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
+
+import javax.annotation.Nullable;
+import javax.inject.Singleton;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * The library, started: every service joined over one storage and one configuration. Built with
+ * {@code DaggerSecurityServices.builder()}.
+ */
+@Singleton
+@Component(modules = {
+        StorageModule.class
+})
+public interface SecurityServices {
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Where profiles and a new user's locations are.
+         */
+        @BindsInstance
+        Builder config(DFSConfig config);
+
+        /**
+         * The storage that holds every file.
+         */
+        @BindsInstance
+        Builder storage(StorageService storage);
+
+        /**
+         * Replacements of services; null for none.
+         */
+        @BindsInstance
+        Builder overridesRegistry(@Nullable OverridesRegistry overridesRegistry);
+
+        SecurityServices build();
+    }
+}
