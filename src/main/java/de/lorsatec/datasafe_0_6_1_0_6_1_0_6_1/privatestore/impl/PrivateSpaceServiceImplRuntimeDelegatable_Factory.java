@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.privatestore.impl;
 
+import de.lorsatec.datasafe_0_6_1.privatestore.impl.PrivateSpaceServiceImplRuntimeDelegatable;
+
 import dagger.internal.Factory;
 
 import de.lorsatec.datasafe_0_6_1.privatestore.api.actions.ListPrivate;

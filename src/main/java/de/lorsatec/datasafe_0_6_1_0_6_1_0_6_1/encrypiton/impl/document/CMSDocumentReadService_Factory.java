@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.encrypiton.impl.document;
 
+import de.lorsatec.datasafe_0_6_1.encrypiton.impl.document.CMSDocumentReadService;
+
 import dagger.internal.Factory;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.PrivateKeyService;

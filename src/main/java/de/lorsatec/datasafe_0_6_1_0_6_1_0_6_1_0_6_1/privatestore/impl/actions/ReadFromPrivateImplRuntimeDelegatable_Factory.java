@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.privatestore.impl.actions;
 
+import de.lorsatec.datasafe_0_6_1.privatestore.impl.actions.ReadFromPrivateImplRuntimeDelegatable;
+
 import dagger.internal.Factory;
 
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.document.EncryptedDocumentReadService;
