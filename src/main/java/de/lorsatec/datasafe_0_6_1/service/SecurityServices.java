@@ -1,6 +1,7 @@
 package de.lorsatec.datasafe_0_6_1.service;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
+import de.lorsatec.datasafe_0_6_1.service.module.KeyStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageModule;
 import de.lorsatec.datasafe_0_6_1.storage.api.StorageService;
 import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
@@ -17,7 +18,8 @@ import dagger.Component;
  */
 @Singleton
 @Component(modules = {
-        StorageModule.class
+        StorageModule.class,
+        KeyStoreModule.class
 })
 public interface SecurityServices {
 

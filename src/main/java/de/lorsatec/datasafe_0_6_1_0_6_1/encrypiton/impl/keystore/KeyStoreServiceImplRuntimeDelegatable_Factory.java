@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1.encrypiton.impl.keystore;
 
+import de.lorsatec.datasafe_0_6_1.encrypiton.impl.keystore.KeyStoreServiceImplRuntimeDelegatable;
+
 import dagger.internal.Factory;
 
 import de.lorsatec.datasafe_0_6_1.encrypiton.impl.keystore.types.PasswordBasedKeyConfig;

@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.encrypiton.impl.keystore;
 
+import de.lorsatec.datasafe_0_6_1.encrypiton.impl.keystore.DefaultPasswordBasedKeyConfig;
+
 import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import java.util.function.Function;

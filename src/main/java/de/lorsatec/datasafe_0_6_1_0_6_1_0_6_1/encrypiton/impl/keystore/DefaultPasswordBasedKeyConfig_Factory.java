@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.encrypiton.impl.keystore;
 
+import de.lorsatec.datasafe_0_6_1.encrypiton.impl.keystore.DefaultPasswordBasedKeyConfig;
+
 import dagger.internal.Factory;
 
 public final class DefaultPasswordBasedKeyConfig_Factory implements Factory<DefaultPasswordBasedKeyConfig> {
