@@ -1,6 +1,9 @@
 package de.lorsatec.datasafe_0_6_1.service;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileOperations;
+import de.lorsatec.datasafe_0_6_1.service.module.BucketAccessModule;
+import de.lorsatec.datasafe_0_6_1.service.module.ProfileModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageModule;
 import de.lorsatec.datasafe_0_6_1.storage.api.StorageService;
 import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
@@ -17,9 +20,16 @@ import dagger.Component;
  */
 @Singleton
 @Component(modules = {
-        StorageModule.class
+        StorageModule.class,
+        ProfileModule.class,
+        BucketAccessModule.class
 })
 public interface SecurityServices {
+
+    /**
+     * Registers, reads, changes and removes users.
+     */
+    ProfileOperations profile();
 
     @Component.Builder
     interface Builder {
