@@ -3,6 +3,7 @@ package de.lorsatec.datasafe_0_6_1.service;
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileOperations;
 import de.lorsatec.datasafe_0_6_1.service.module.BucketAccessModule;
+import de.lorsatec.datasafe_0_6_1.service.module.KeyStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.ProfileModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageModule;
 import de.lorsatec.datasafe_0_6_1.storage.api.StorageService;
@@ -21,6 +22,7 @@ import dagger.Component;
 @Singleton
 @Component(modules = {
         StorageModule.class,
+        KeyStoreModule.class,
         ProfileModule.class,
         BucketAccessModule.class
 })

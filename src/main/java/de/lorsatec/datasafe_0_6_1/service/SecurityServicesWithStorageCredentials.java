@@ -1,6 +1,7 @@
 package de.lorsatec.datasafe_0_6_1.service;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
+import de.lorsatec.datasafe_0_6_1.service.module.KeyStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.ProfileModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageCredentialsAccessModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageModule;
@@ -20,6 +21,7 @@ import dagger.Component;
 @Singleton
 @Component(modules = {
         StorageModule.class,
+        KeyStoreModule.class,
         ProfileModule.class,
         StorageCredentialsAccessModule.class
 })

@@ -40,7 +40,8 @@ public class DefaultDFSConfig implements DFSConfig {
 
     @Override
     public AbsoluteLocation<PrivateResource> locatePrivateProfile(S061_UserID userID) {
-        return new AbsoluteLocation<>(PrivateResource.forPrivate(systemRoot.resolve("profiles/private/" + userID.getValue())));
+        return new AbsoluteLocation<>(
+                PrivateResource.forPrivate(systemRoot.resolve("profiles/private/" + userID.getValue())));
     }
 
     @Override

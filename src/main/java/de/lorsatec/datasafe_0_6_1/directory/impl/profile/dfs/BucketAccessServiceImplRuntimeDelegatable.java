@@ -25,7 +25,10 @@ public class BucketAccessServiceImplRuntimeDelegatable extends BucketAccessServi
     private final BucketAccessServiceImpl delegate;
 
     @Inject
-    public BucketAccessServiceImplRuntimeDelegatable(@Nullable OverridesRegistry context, Lazy<StorageKeyStoreOperations> storageKeyStoreOperations) {
+    public BucketAccessServiceImplRuntimeDelegatable(
+            @Nullable OverridesRegistry context,
+            Lazy<StorageKeyStoreOperations> storageKeyStoreOperations
+    ) {
         super(storageKeyStoreOperations);
 
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(storageKeyStoreOperations);
@@ -59,7 +62,10 @@ public class BucketAccessServiceImplRuntimeDelegatable extends BucketAccessServi
         return delegate.withSystemAccess(location);
     }
 
-    public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, BucketAccessServiceImpl> ctorCaptor) {
+    public static void overrideWith(
+            OverridesRegistry context,
+            Function<ArgumentsCaptor, BucketAccessServiceImpl> ctorCaptor
+    ) {
         context.override(BucketAccessServiceImpl.class, args -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 

@@ -25,7 +25,10 @@ public class RegexAccessServiceWithStorageCredentialsImplRuntimeDelegatable exte
     private final RegexAccessServiceWithStorageCredentialsImpl delegate;
 
     @Inject
-    public RegexAccessServiceWithStorageCredentialsImplRuntimeDelegatable(@Nullable OverridesRegistry context, Lazy<StorageKeyStoreOperations> storageKeyStoreOperations) {
+    public RegexAccessServiceWithStorageCredentialsImplRuntimeDelegatable(
+            @Nullable OverridesRegistry context,
+            Lazy<StorageKeyStoreOperations> storageKeyStoreOperations
+    ) {
         super(storageKeyStoreOperations);
 
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(storageKeyStoreOperations);
@@ -59,7 +62,10 @@ public class RegexAccessServiceWithStorageCredentialsImplRuntimeDelegatable exte
         return delegate.withSystemAccess(location);
     }
 
-    public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, RegexAccessServiceWithStorageCredentialsImpl> ctorCaptor) {
+    public static void overrideWith(
+            OverridesRegistry context,
+            Function<ArgumentsCaptor, RegexAccessServiceWithStorageCredentialsImpl> ctorCaptor
+    ) {
         context.override(RegexAccessServiceWithStorageCredentialsImpl.class, args -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 

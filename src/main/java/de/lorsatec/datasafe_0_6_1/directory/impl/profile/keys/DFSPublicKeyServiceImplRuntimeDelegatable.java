@@ -23,7 +23,14 @@ public class DFSPublicKeyServiceImplRuntimeDelegatable extends DFSPublicKeyServi
     private final DFSPublicKeyServiceImpl delegate;
 
     @Inject
-    public DFSPublicKeyServiceImplRuntimeDelegatable(@Nullable OverridesRegistry context, KeyStoreCache keystoreCache, BucketAccessService bucketAccessService, ProfileRetrievalService profiles, StorageReadService readService, GsonSerde serde) {
+    public DFSPublicKeyServiceImplRuntimeDelegatable(
+            @Nullable OverridesRegistry context,
+            KeyStoreCache keystoreCache,
+            BucketAccessService bucketAccessService,
+            ProfileRetrievalService profiles,
+            StorageReadService readService,
+            GsonSerde serde
+    ) {
         super(keystoreCache, bucketAccessService, profiles, readService, serde);
 
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(keystoreCache, bucketAccessService, profiles, readService, serde);
@@ -39,7 +46,10 @@ public class DFSPublicKeyServiceImplRuntimeDelegatable extends DFSPublicKeyServi
         return delegate.publicKeys(forUser);
     }
 
-    public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, DFSPublicKeyServiceImpl> ctorCaptor) {
+    public static void overrideWith(
+            OverridesRegistry context,
+            Function<ArgumentsCaptor, DFSPublicKeyServiceImpl> ctorCaptor
+    ) {
         context.override(DFSPublicKeyServiceImpl.class, args -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 
@@ -50,7 +60,13 @@ public class DFSPublicKeyServiceImplRuntimeDelegatable extends DFSPublicKeyServi
         private final StorageReadService readService;
         private final GsonSerde serde;
 
-        private ArgumentsCaptor(KeyStoreCache keystoreCache, BucketAccessService bucketAccessService, ProfileRetrievalService profiles, StorageReadService readService, GsonSerde serde) {
+        private ArgumentsCaptor(
+                KeyStoreCache keystoreCache,
+                BucketAccessService bucketAccessService,
+                ProfileRetrievalService profiles,
+                StorageReadService readService,
+                GsonSerde serde
+        ) {
             this.keystoreCache = keystoreCache;
             this.bucketAccessService = bucketAccessService;
             this.profiles = profiles;

@@ -34,9 +34,11 @@ public class DocumentKeyStoreOperationsImpl implements DocumentKeyStoreOperation
     private final KeyStoreCache keystoreCache;
 
     @Override
-    public List<PublicKeyIDWithPublicKey> createAndWriteKeyStore(S061_UserIDAuth forUser, UserPrivateProfile privateProfile) {
+    public List<PublicKeyIDWithPublicKey> createAndWriteKeyStore(S061_UserIDAuth forUser,
+                                                                 UserPrivateProfile privateProfile) {
         KeyStore keyStore = keyStoreService.createKeyStore(forUser.getReadKeyPassword());
-        genericOper.writeKeyStore(forUser, access.withSystemAccess(privateProfile.getKeystore()), keyStore, keystoreCache.getKeystore());
+        genericOper.writeKeyStore(
+                forUser, access.withSystemAccess(privateProfile.getKeystore()), keyStore, keystoreCache.getKeystore());
         return keyStoreService.getPublicKeys(keyStore);
     }
 

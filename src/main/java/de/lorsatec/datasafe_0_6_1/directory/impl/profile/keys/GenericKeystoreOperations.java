@@ -39,8 +39,9 @@ public class GenericKeystoreOperations {
      * The locations come from the user's private profile, so the configuration is not needed here.
      */
     @Inject
-    public GenericKeystoreOperations(DFSConfig dfsConfig, StorageWriteService writeService, StorageReadService readService,
-                                     KeyStoreCache keystoreCache, KeyStoreService keyStoreService) {
+    public GenericKeystoreOperations(DFSConfig dfsConfig, StorageWriteService writeService,
+                                     StorageReadService readService, KeyStoreCache keystoreCache,
+                                     KeyStoreService keyStoreService) {
         this.writeService = writeService;
         this.readService = readService;
         this.keystoreCache = keystoreCache;
@@ -51,7 +52,8 @@ public class GenericKeystoreOperations {
      * The user's keystore at {@code location}, from {@code cache} or opened with the user's
      * password; fails when the password is wrong.
      */
-    public KeyStore readKeyStore(S061_UserIDAuth forUser, AbsoluteLocation<?> location, Map<S061_UserID, KeyStore> cache) {
+    public KeyStore readKeyStore(S061_UserIDAuth forUser, AbsoluteLocation<?> location,
+                                 Map<S061_UserID, KeyStore> cache) {
         return cache.computeIfAbsent(forUser.getUserID(), id -> read(location, forUser.getReadKeyPassword()));
     }
 
@@ -65,9 +67,11 @@ public class GenericKeystoreOperations {
      * Stores the keystore at {@code location} protected by {@code newPassword}. Every keystore of
      * the user leaves the cache, since the cached ones still hold keys under the old password.
      */
-    public void updateReadKeyPassword(S061_UserIDAuth forUser, S061_ReadKeyPassword newPassword, AbsoluteLocation<?> location) {
-        KeyStore keyStore = read(location, forUser.getReadKeyPassword());
-        write(location, keyStoreService.updateKeyStoreReadKeyPassword(keyStore, forUser.getReadKeyPassword(), newPassword), newPassword);
+    public void updateReadKeyPassword(S061_UserIDAuth forUser, S061_ReadKeyPassword newPassword,
+                                      AbsoluteLocation<?> location) {
+        S061_ReadKeyPassword oldPassword = forUser.getReadKeyPassword();
+        KeyStore keyStore = read(location, oldPassword);
+        write(location, keyStoreService.updateKeyStoreReadKeyPassword(keyStore, oldPassword, newPassword), newPassword);
         keystoreCache.remove(forUser.getUserID());
     }
 

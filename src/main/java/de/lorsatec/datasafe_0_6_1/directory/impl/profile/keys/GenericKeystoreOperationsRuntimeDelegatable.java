@@ -28,7 +28,14 @@ public class GenericKeystoreOperationsRuntimeDelegatable extends GenericKeystore
     private final GenericKeystoreOperations delegate;
 
     @Inject
-    public GenericKeystoreOperationsRuntimeDelegatable(@Nullable OverridesRegistry context, DFSConfig dfsConfig, StorageWriteService writeService, StorageReadService readService, KeyStoreCache keystoreCache, KeyStoreService keyStoreService) {
+    public GenericKeystoreOperationsRuntimeDelegatable(
+            @Nullable OverridesRegistry context,
+            DFSConfig dfsConfig,
+            StorageWriteService writeService,
+            StorageReadService readService,
+            KeyStoreCache keystoreCache,
+            KeyStoreService keyStoreService
+    ) {
         super(dfsConfig, writeService, readService, keystoreCache, keyStoreService);
 
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(dfsConfig, writeService, readService, keystoreCache, keyStoreService);
@@ -36,7 +43,11 @@ public class GenericKeystoreOperationsRuntimeDelegatable extends GenericKeystore
     }
 
     @Override
-    public KeyStore readKeyStore(S061_UserIDAuth forUser, AbsoluteLocation<?> location, Map<S061_UserID, KeyStore> cache) {
+    public KeyStore readKeyStore(
+            S061_UserIDAuth forUser,
+            AbsoluteLocation<?> location,
+            Map<S061_UserID, KeyStore> cache
+    ) {
         if (null == delegate) {
             return super.readKeyStore(forUser, location, cache);
         }
@@ -45,7 +56,12 @@ public class GenericKeystoreOperationsRuntimeDelegatable extends GenericKeystore
     }
 
     @Override
-    public void writeKeyStore(S061_UserIDAuth forUser, AbsoluteLocation<?> location, KeyStore keyStore, Map<S061_UserID, KeyStore> cache) {
+    public void writeKeyStore(
+            S061_UserIDAuth forUser,
+            AbsoluteLocation<?> location,
+            KeyStore keyStore,
+            Map<S061_UserID, KeyStore> cache
+    ) {
         if (null == delegate) {
             super.writeKeyStore(forUser, location, keyStore, cache);
         } else {
@@ -54,7 +70,11 @@ public class GenericKeystoreOperationsRuntimeDelegatable extends GenericKeystore
     }
 
     @Override
-    public void updateReadKeyPassword(S061_UserIDAuth forUser, S061_ReadKeyPassword newPassword, AbsoluteLocation<?> location) {
+    public void updateReadKeyPassword(
+            S061_UserIDAuth forUser,
+            S061_ReadKeyPassword newPassword,
+            AbsoluteLocation<?> location
+    ) {
         if (null == delegate) {
             super.updateReadKeyPassword(forUser, newPassword, location);
         } else {
@@ -80,7 +100,10 @@ public class GenericKeystoreOperationsRuntimeDelegatable extends GenericKeystore
         return delegate.readAliases(keyStore);
     }
 
-    public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, GenericKeystoreOperations> ctorCaptor) {
+    public static void overrideWith(
+            OverridesRegistry context,
+            Function<ArgumentsCaptor, GenericKeystoreOperations> ctorCaptor
+    ) {
         context.override(GenericKeystoreOperations.class, args -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 
@@ -91,7 +114,13 @@ public class GenericKeystoreOperationsRuntimeDelegatable extends GenericKeystore
         private final KeyStoreCache keystoreCache;
         private final KeyStoreService keyStoreService;
 
-        private ArgumentsCaptor(DFSConfig dfsConfig, StorageWriteService writeService, StorageReadService readService, KeyStoreCache keystoreCache, KeyStoreService keyStoreService) {
+        private ArgumentsCaptor(
+                DFSConfig dfsConfig,
+                StorageWriteService writeService,
+                StorageReadService readService,
+                KeyStoreCache keystoreCache,
+                KeyStoreService keyStoreService
+        ) {
             this.dfsConfig = dfsConfig;
             this.writeService = writeService;
             this.readService = readService;

@@ -40,7 +40,7 @@ public class StorageKeyStoreOperationsImpl implements StorageKeyStoreOperations 
 
     @Override
     public void createAndWriteKeystore(S061_UserIDAuth forUser) {
-        genericOper.writeKeyStore(forUser, location(forUser), keyStoreService.createEmptyKeyStore(), keystoreCache.getStorageAccess());
+        write(forUser, keyStoreService.createEmptyKeyStore());
     }
 
     @Override
@@ -60,22 +60,25 @@ public class StorageKeyStoreOperationsImpl implements StorageKeyStoreOperations 
      */
     @Override
     public StorageCredentials getStorageCredentials(S061_UserIDAuth forUser, StorageIdentifier storageId) {
-        char[] secret = keyStoreService.getPasswordBasedSecretKey(keystore(forUser), forUser.getReadKeyPassword(), storageId.getId());
+        char[] secret = keyStoreService.getPasswordBasedSecretKey(
+                keystore(forUser), forUser.getReadKeyPassword(), storageId.getId());
         return null == secret ? null : gson.fromJson(new String(secret), StorageCredentials.class);
     }
 
     @Override
-    public void addStorageCredentials(S061_UserIDAuth forUser, StorageIdentifier storageId, StorageCredentials credentials) {
+    public void addStorageCredentials(S061_UserIDAuth forUser, StorageIdentifier storageId,
+                                      StorageCredentials credentials) {
         KeyStore keyStore = keystore(forUser);
-        keyStoreService.addPasswordBasedSecretKey(keyStore, forUser.getReadKeyPassword(), storageId.getId(), gson.toJson(credentials).toCharArray());
-        genericOper.writeKeyStore(forUser, location(forUser), keyStore, keystoreCache.getStorageAccess());
+        keyStoreService.addPasswordBasedSecretKey(
+                keyStore, forUser.getReadKeyPassword(), storageId.getId(), gson.toJson(credentials).toCharArray());
+        write(forUser, keyStore);
     }
 
     @Override
     public void removeStorageCredentials(S061_UserIDAuth forUser, StorageIdentifier storageId) {
         KeyStore keyStore = keystore(forUser);
         keyStoreService.removeKey(keyStore, storageId.getId());
-        genericOper.writeKeyStore(forUser, location(forUser), keyStore, keystoreCache.getStorageAccess());
+        write(forUser, keyStore);
     }
 
     @Override
@@ -85,6 +88,10 @@ public class StorageKeyStoreOperationsImpl implements StorageKeyStoreOperations 
 
     private KeyStore keystore(S061_UserIDAuth forUser) {
         return genericOper.readKeyStore(forUser, location(forUser), keystoreCache.getStorageAccess());
+    }
+
+    private void write(S061_UserIDAuth forUser, KeyStore keyStore) {
+        genericOper.writeKeyStore(forUser, location(forUser), keyStore, keystoreCache.getStorageAccess());
     }
 
     private AbsoluteLocation<PrivateResource> location(S061_UserIDAuth forUser) {

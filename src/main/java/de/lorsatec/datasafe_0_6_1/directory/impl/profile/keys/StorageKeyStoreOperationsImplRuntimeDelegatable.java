@@ -25,7 +25,15 @@ public class StorageKeyStoreOperationsImplRuntimeDelegatable extends StorageKeyS
     private final StorageKeyStoreOperationsImpl delegate;
 
     @Inject
-    public StorageKeyStoreOperationsImplRuntimeDelegatable(@Nullable OverridesRegistry context, GsonSerde gson, KeyStoreService keyStoreService, GenericKeystoreOperations genericOper, ProfileRetrievalService profile, BucketAccessService access, KeyStoreCache keystoreCache) {
+    public StorageKeyStoreOperationsImplRuntimeDelegatable(
+            @Nullable OverridesRegistry context,
+            GsonSerde gson,
+            KeyStoreService keyStoreService,
+            GenericKeystoreOperations genericOper,
+            ProfileRetrievalService profile,
+            BucketAccessService access,
+            KeyStoreCache keystoreCache
+    ) {
         super(gson, keyStoreService, genericOper, profile, access, keystoreCache);
 
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(gson, keyStoreService, genericOper, profile, access, keystoreCache);
@@ -69,7 +77,11 @@ public class StorageKeyStoreOperationsImplRuntimeDelegatable extends StorageKeyS
     }
 
     @Override
-    public void addStorageCredentials(S061_UserIDAuth forUser, StorageIdentifier storageId, StorageCredentials credentials) {
+    public void addStorageCredentials(
+            S061_UserIDAuth forUser,
+            StorageIdentifier storageId,
+            StorageCredentials credentials
+    ) {
         if (null == delegate) {
             super.addStorageCredentials(forUser, storageId, credentials);
         } else {
@@ -95,7 +107,10 @@ public class StorageKeyStoreOperationsImplRuntimeDelegatable extends StorageKeyS
         }
     }
 
-    public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, StorageKeyStoreOperationsImpl> ctorCaptor) {
+    public static void overrideWith(
+            OverridesRegistry context,
+            Function<ArgumentsCaptor, StorageKeyStoreOperationsImpl> ctorCaptor
+    ) {
         context.override(StorageKeyStoreOperationsImpl.class, args -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 
@@ -107,7 +122,14 @@ public class StorageKeyStoreOperationsImplRuntimeDelegatable extends StorageKeyS
         private final BucketAccessService access;
         private final KeyStoreCache keystoreCache;
 
-        private ArgumentsCaptor(GsonSerde gson, KeyStoreService keyStoreService, GenericKeystoreOperations genericOper, ProfileRetrievalService profile, BucketAccessService access, KeyStoreCache keystoreCache) {
+        private ArgumentsCaptor(
+                GsonSerde gson,
+                KeyStoreService keyStoreService,
+                GenericKeystoreOperations genericOper,
+                ProfileRetrievalService profile,
+                BucketAccessService access,
+                KeyStoreCache keystoreCache
+        ) {
             this.gson = gson;
             this.keyStoreService = keyStoreService;
             this.genericOper = genericOper;

@@ -28,19 +28,22 @@ public class ResourceResolverImpl implements ResourceResolver {
     private final BucketAccessService bucketAccessService;
 
     @Override
-    public AbsoluteLocation<PublicResource> resolveRelativeToPublicInbox(S061_UserID inboxOwner, PublicResource resource) {
+    public AbsoluteLocation<PublicResource> resolveRelativeToPublicInbox(S061_UserID inboxOwner,
+                                                                         PublicResource resource) {
         return bucketAccessService.publicAccessFor(
                 inboxOwner, resolve(profile.publicProfile(inboxOwner).getInbox(), resource));
     }
 
     @Override
-    public AbsoluteLocation<PrivateResource> resolveRelativeToPrivateInbox(S061_UserIDAuth inboxOwner, PrivateResource resource) {
+    public AbsoluteLocation<PrivateResource> resolveRelativeToPrivateInbox(S061_UserIDAuth inboxOwner,
+                                                                           PrivateResource resource) {
         return bucketAccessService.privateAccessFor(
                 inboxOwner, resolve(profile.privateProfile(inboxOwner).getInboxWithFullAccess(), resource));
     }
 
     @Override
-    public AbsoluteLocation<PrivateResource> resolveRelativeToPrivate(S061_UserIDAuth owner, PrivateResource resource, StorageIdentifier identifier) {
+    public AbsoluteLocation<PrivateResource> resolveRelativeToPrivate(S061_UserIDAuth owner, PrivateResource resource,
+                                                                      StorageIdentifier identifier) {
         return bucketAccessService.privateAccessFor(
                 owner, resolve(profile.privateProfile(owner).getPrivateStorage().get(identifier), resource));
     }

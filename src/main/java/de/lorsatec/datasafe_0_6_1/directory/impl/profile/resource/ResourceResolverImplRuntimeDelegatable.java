@@ -24,7 +24,11 @@ public class ResourceResolverImplRuntimeDelegatable extends ResourceResolverImpl
     private final ResourceResolverImpl delegate;
 
     @Inject
-    public ResourceResolverImplRuntimeDelegatable(@Nullable OverridesRegistry context, ProfileRetrievalService profile, BucketAccessService bucketAccessService) {
+    public ResourceResolverImplRuntimeDelegatable(
+            @Nullable OverridesRegistry context,
+            ProfileRetrievalService profile,
+            BucketAccessService bucketAccessService
+    ) {
         super(profile, bucketAccessService);
 
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(profile, bucketAccessService);
@@ -32,7 +36,10 @@ public class ResourceResolverImplRuntimeDelegatable extends ResourceResolverImpl
     }
 
     @Override
-    public AbsoluteLocation<PublicResource> resolveRelativeToPublicInbox(S061_UserID inboxOwner, PublicResource resource) {
+    public AbsoluteLocation<PublicResource> resolveRelativeToPublicInbox(
+            S061_UserID inboxOwner,
+            PublicResource resource
+    ) {
         if (null == delegate) {
             return super.resolveRelativeToPublicInbox(inboxOwner, resource);
         }
@@ -41,7 +48,10 @@ public class ResourceResolverImplRuntimeDelegatable extends ResourceResolverImpl
     }
 
     @Override
-    public AbsoluteLocation<PrivateResource> resolveRelativeToPrivateInbox(S061_UserIDAuth inboxOwner, PrivateResource resource) {
+    public AbsoluteLocation<PrivateResource> resolveRelativeToPrivateInbox(
+            S061_UserIDAuth inboxOwner,
+            PrivateResource resource
+    ) {
         if (null == delegate) {
             return super.resolveRelativeToPrivateInbox(inboxOwner, resource);
         }
@@ -50,7 +60,11 @@ public class ResourceResolverImplRuntimeDelegatable extends ResourceResolverImpl
     }
 
     @Override
-    public AbsoluteLocation<PrivateResource> resolveRelativeToPrivate(S061_UserIDAuth owner, PrivateResource resource, StorageIdentifier identifier) {
+    public AbsoluteLocation<PrivateResource> resolveRelativeToPrivate(
+            S061_UserIDAuth owner,
+            PrivateResource resource,
+            StorageIdentifier identifier
+    ) {
         if (null == delegate) {
             return super.resolveRelativeToPrivate(owner, resource, identifier);
         }
@@ -58,7 +72,10 @@ public class ResourceResolverImplRuntimeDelegatable extends ResourceResolverImpl
         return delegate.resolveRelativeToPrivate(owner, resource, identifier);
     }
 
-    public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, ResourceResolverImpl> ctorCaptor) {
+    public static void overrideWith(
+            OverridesRegistry context,
+            Function<ArgumentsCaptor, ResourceResolverImpl> ctorCaptor
+    ) {
         context.override(ResourceResolverImpl.class, args -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 

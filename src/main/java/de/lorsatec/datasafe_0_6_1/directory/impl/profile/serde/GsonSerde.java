@@ -30,8 +30,10 @@ public class GsonSerde {
         this.gson = new GsonBuilder()
                 .enableComplexMapKeySerialization()
                 .registerTypeAdapter(Uri.class, asText(Uri::toString, Uri::new))
-                .registerTypeAdapter(StorageIdentifier.class, asText(StorageIdentifier::getId, StorageIdentifier::new))
-                .registerTypeHierarchyAdapter(PublicKey.class, asText(publicKeySerde::writePubKey, publicKeySerde::readPubKey))
+                .registerTypeAdapter(StorageIdentifier.class,
+                        asText(StorageIdentifier::getId, StorageIdentifier::new))
+                .registerTypeHierarchyAdapter(PublicKey.class,
+                        asText(publicKeySerde::writePubKey, publicKeySerde::readPubKey))
                 .create();
     }
 

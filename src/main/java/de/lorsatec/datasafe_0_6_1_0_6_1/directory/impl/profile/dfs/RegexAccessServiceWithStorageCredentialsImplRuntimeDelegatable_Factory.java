@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1.directory.impl.profile.dfs;
 
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.dfs.RegexAccessServiceWithStorageCredentialsImplRuntimeDelegatable;
+
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;

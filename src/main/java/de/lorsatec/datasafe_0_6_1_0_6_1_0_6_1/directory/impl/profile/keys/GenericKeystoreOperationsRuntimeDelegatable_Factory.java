@@ -1,5 +1,8 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.directory.impl.profile.keys;
 
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.keys.KeyStoreCache;
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.keys.GenericKeystoreOperationsRuntimeDelegatable;
+
 import dagger.internal.Factory;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;

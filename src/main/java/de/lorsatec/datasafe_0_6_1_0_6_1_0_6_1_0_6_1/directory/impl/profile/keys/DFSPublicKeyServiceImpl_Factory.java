@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1_0_6_1.directory.impl.profile.keys;
 
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.keys.DFSPublicKeyServiceImpl;
+
 import de.lorsatec.datasafe_0_6_1.directory.impl.profile.keys.KeyStoreCache;
 
 import dagger.internal.Factory;

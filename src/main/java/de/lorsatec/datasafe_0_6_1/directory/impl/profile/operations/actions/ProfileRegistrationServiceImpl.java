@@ -14,6 +14,8 @@ import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.PublicKeyIDWithP
 import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageCheckService;
 import de.lorsatec.datasafe_0_6_1.storage.api.actions.StorageWriteService;
 import de.lorsatec.datasafe_0_6_1.types.api.context.annotations.RuntimeDelegate;
+import de.lorsatec.datasafe_0_6_1.types.api.resource.AbsoluteLocation;
+import de.lorsatec.datasafe_0_6_1.types.api.resource.PublicResource;
 
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -61,7 +63,8 @@ public class ProfileRegistrationServiceImpl implements ProfileRegistrationServic
     @SneakyThrows
     public void createDocumentKeystore(S061_UserIDAuth user, UserPrivateProfile profile) {
         List<PublicKeyIDWithPublicKey> publicKeys = keyStoreOper.createAndWriteKeyStore(user, profile);
-        try (OutputStream os = writeService.write(access.withSystemAccess(dfsConfig.defaultPublicTemplate(user).getPublicKeys()))) {
+        AbsoluteLocation<PublicResource> location = dfsConfig.defaultPublicTemplate(user).getPublicKeys();
+        try (OutputStream os = writeService.write(access.withSystemAccess(location))) {
             os.write(serde.toJson(publicKeys).getBytes(StandardCharsets.UTF_8));
         }
     }

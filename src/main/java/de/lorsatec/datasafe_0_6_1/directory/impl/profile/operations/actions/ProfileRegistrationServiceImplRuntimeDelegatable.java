@@ -27,7 +27,17 @@ public class ProfileRegistrationServiceImplRuntimeDelegatable extends ProfileReg
     private final ProfileRegistrationServiceImpl delegate;
 
     @Inject
-    public ProfileRegistrationServiceImplRuntimeDelegatable(@Nullable OverridesRegistry context, ProfileStoreService storeProfile, StorageKeyStoreOperations storageKeyStoreOper, DocumentKeyStoreOperations keyStoreOper, BucketAccessService access, StorageCheckService checkService, StorageWriteService writeService, GsonSerde serde, DFSConfig dfsConfig) {
+    public ProfileRegistrationServiceImplRuntimeDelegatable(
+            @Nullable OverridesRegistry context,
+            ProfileStoreService storeProfile,
+            StorageKeyStoreOperations storageKeyStoreOper,
+            DocumentKeyStoreOperations keyStoreOper,
+            BucketAccessService access,
+            StorageCheckService checkService,
+            StorageWriteService writeService,
+            GsonSerde serde,
+            DFSConfig dfsConfig
+    ) {
         super(storeProfile, storageKeyStoreOper, keyStoreOper, access, checkService, writeService, serde, dfsConfig);
 
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(storeProfile, storageKeyStoreOper, keyStoreOper, access, checkService, writeService, serde, dfsConfig);
@@ -88,7 +98,10 @@ public class ProfileRegistrationServiceImplRuntimeDelegatable extends ProfileReg
         }
     }
 
-    public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, ProfileRegistrationServiceImpl> ctorCaptor) {
+    public static void overrideWith(
+            OverridesRegistry context,
+            Function<ArgumentsCaptor, ProfileRegistrationServiceImpl> ctorCaptor
+    ) {
         context.override(ProfileRegistrationServiceImpl.class, args -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 
@@ -102,7 +115,16 @@ public class ProfileRegistrationServiceImplRuntimeDelegatable extends ProfileReg
         private final GsonSerde serde;
         private final DFSConfig dfsConfig;
 
-        private ArgumentsCaptor(ProfileStoreService storeProfile, StorageKeyStoreOperations storageKeyStoreOper, DocumentKeyStoreOperations keyStoreOper, BucketAccessService access, StorageCheckService checkService, StorageWriteService writeService, GsonSerde serde, DFSConfig dfsConfig) {
+        private ArgumentsCaptor(
+                ProfileStoreService storeProfile,
+                StorageKeyStoreOperations storageKeyStoreOper,
+                DocumentKeyStoreOperations keyStoreOper,
+                BucketAccessService access,
+                StorageCheckService checkService,
+                StorageWriteService writeService,
+                GsonSerde serde,
+                DFSConfig dfsConfig
+        ) {
             this.storeProfile = storeProfile;
             this.storageKeyStoreOper = storageKeyStoreOper;
             this.keyStoreOper = keyStoreOper;

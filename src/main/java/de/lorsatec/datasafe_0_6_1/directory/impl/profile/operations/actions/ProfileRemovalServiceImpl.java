@@ -49,7 +49,8 @@ public class ProfileRemovalServiceImpl implements ProfileRemovalService {
         UserPublicProfile publicProfile = retrievalService.publicProfile(id);
         UserPrivateProfile privateProfile = retrievalService.privateProfile(userID);
 
-        privateProfile.getPrivateStorage().values().forEach(it -> removeBelow(access.privateAccessFor(userID, it.getResource())));
+        privateProfile.getPrivateStorage().values()
+                .forEach(it -> removeBelow(access.privateAccessFor(userID, it.getResource())));
         removeBelow(access.privateAccessFor(userID, privateProfile.getInboxWithFullAccess().getResource()));
         removeBelow(access.privateAccessFor(userID, privateProfile.getDocumentVersionStorage().getResource()));
 

@@ -25,7 +25,17 @@ public class ProfileRemovalServiceImplRuntimeDelegatable extends ProfileRemovalS
     private final ProfileRemovalServiceImpl delegate;
 
     @Inject
-    public ProfileRemovalServiceImplRuntimeDelegatable(@Nullable OverridesRegistry context, PrivateKeyService privateKeyService, KeyStoreCache keyStoreCache, UserProfileCache profileCache, StorageListService listService, BucketAccessService access, DFSConfig dfsConfig, StorageRemoveService removeService, ProfileRetrievalService retrievalService) {
+    public ProfileRemovalServiceImplRuntimeDelegatable(
+            @Nullable OverridesRegistry context,
+            PrivateKeyService privateKeyService,
+            KeyStoreCache keyStoreCache,
+            UserProfileCache profileCache,
+            StorageListService listService,
+            BucketAccessService access,
+            DFSConfig dfsConfig,
+            StorageRemoveService removeService,
+            ProfileRetrievalService retrievalService
+    ) {
         super(privateKeyService, keyStoreCache, profileCache, listService, access, dfsConfig, removeService, retrievalService);
 
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(privateKeyService, keyStoreCache, profileCache, listService, access, dfsConfig, removeService, retrievalService);
@@ -41,7 +51,10 @@ public class ProfileRemovalServiceImplRuntimeDelegatable extends ProfileRemovalS
         }
     }
 
-    public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, ProfileRemovalServiceImpl> ctorCaptor) {
+    public static void overrideWith(
+            OverridesRegistry context,
+            Function<ArgumentsCaptor, ProfileRemovalServiceImpl> ctorCaptor
+    ) {
         context.override(ProfileRemovalServiceImpl.class, args -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 
@@ -55,7 +68,16 @@ public class ProfileRemovalServiceImplRuntimeDelegatable extends ProfileRemovalS
         private final StorageRemoveService removeService;
         private final ProfileRetrievalService retrievalService;
 
-        private ArgumentsCaptor(PrivateKeyService privateKeyService, KeyStoreCache keyStoreCache, UserProfileCache profileCache, StorageListService listService, BucketAccessService access, DFSConfig dfsConfig, StorageRemoveService removeService, ProfileRetrievalService retrievalService) {
+        private ArgumentsCaptor(
+                PrivateKeyService privateKeyService,
+                KeyStoreCache keyStoreCache,
+                UserProfileCache profileCache,
+                StorageListService listService,
+                BucketAccessService access,
+                DFSConfig dfsConfig,
+                StorageRemoveService removeService,
+                ProfileRetrievalService retrievalService
+        ) {
             this.privateKeyService = privateKeyService;
             this.keyStoreCache = keyStoreCache;
             this.profileCache = profileCache;

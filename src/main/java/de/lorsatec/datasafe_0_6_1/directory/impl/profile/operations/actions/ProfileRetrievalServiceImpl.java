@@ -40,8 +40,8 @@ public class ProfileRetrievalServiceImpl implements ProfileRetrievalService {
 
     @Override
     public UserPublicProfile publicProfile(S061_UserID ofUser) {
-        return userProfileCache.getPublicProfile().computeIfAbsent(
-                ofUser, id -> read(id, access.withSystemAccess(dfsConfig.locatePublicProfile(id)), UserPublicProfile.class));
+        return userProfileCache.getPublicProfile().computeIfAbsent(ofUser,
+                id -> read(id, access.withSystemAccess(dfsConfig.locatePublicProfile(id)), UserPublicProfile.class));
     }
 
     /**
@@ -49,8 +49,8 @@ public class ProfileRetrievalServiceImpl implements ProfileRetrievalService {
      */
     @Override
     public UserPrivateProfile privateProfile(S061_UserIDAuth ofUser) {
-        return userProfileCache.getPrivateProfile().computeIfAbsent(
-                ofUser.getUserID(), id -> read(id, access.withSystemAccess(dfsConfig.locatePrivateProfile(id)), UserPrivateProfile.class));
+        return userProfileCache.getPrivateProfile().computeIfAbsent(ofUser.getUserID(),
+                id -> read(id, access.withSystemAccess(dfsConfig.locatePrivateProfile(id)), UserPrivateProfile.class));
     }
 
     @Override

@@ -26,7 +26,15 @@ public class ProfileRetrievalServiceImplRuntimeDelegatable extends ProfileRetrie
     private final ProfileRetrievalServiceImpl delegate;
 
     @Inject
-    public ProfileRetrievalServiceImplRuntimeDelegatable(@Nullable OverridesRegistry context, DFSConfig dfsConfig, StorageReadService readService, StorageCheckService checkService, BucketAccessService access, GsonSerde serde, UserProfileCache userProfileCache) {
+    public ProfileRetrievalServiceImplRuntimeDelegatable(
+            @Nullable OverridesRegistry context,
+            DFSConfig dfsConfig,
+            StorageReadService readService,
+            StorageCheckService checkService,
+            BucketAccessService access,
+            GsonSerde serde,
+            UserProfileCache userProfileCache
+    ) {
         super(dfsConfig, readService, checkService, access, serde, userProfileCache);
 
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(dfsConfig, readService, checkService, access, serde, userProfileCache);
@@ -60,7 +68,10 @@ public class ProfileRetrievalServiceImplRuntimeDelegatable extends ProfileRetrie
         return delegate.userExists(ofUser);
     }
 
-    public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, ProfileRetrievalServiceImpl> ctorCaptor) {
+    public static void overrideWith(
+            OverridesRegistry context,
+            Function<ArgumentsCaptor, ProfileRetrievalServiceImpl> ctorCaptor
+    ) {
         context.override(ProfileRetrievalServiceImpl.class, args -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 
@@ -72,7 +83,14 @@ public class ProfileRetrievalServiceImplRuntimeDelegatable extends ProfileRetrie
         private final GsonSerde serde;
         private final UserProfileCache userProfileCache;
 
-        private ArgumentsCaptor(DFSConfig dfsConfig, StorageReadService readService, StorageCheckService checkService, BucketAccessService access, GsonSerde serde, UserProfileCache userProfileCache) {
+        private ArgumentsCaptor(
+                DFSConfig dfsConfig,
+                StorageReadService readService,
+                StorageCheckService checkService,
+                BucketAccessService access,
+                GsonSerde serde,
+                UserProfileCache userProfileCache
+        ) {
             this.dfsConfig = dfsConfig;
             this.readService = readService;
             this.checkService = checkService;

@@ -24,7 +24,14 @@ public class ProfileStoreServiceRuntimeDelegatable extends ProfileStoreService {
     private final ProfileStoreService delegate;
 
     @Inject
-    public ProfileStoreServiceRuntimeDelegatable(@Nullable OverridesRegistry context, GsonSerde serde, UserProfileCache profileCache, DFSConfig dfsConfig, BucketAccessService access, StorageWriteService writeService) {
+    public ProfileStoreServiceRuntimeDelegatable(
+            @Nullable OverridesRegistry context,
+            GsonSerde serde,
+            UserProfileCache profileCache,
+            DFSConfig dfsConfig,
+            BucketAccessService access,
+            StorageWriteService writeService
+    ) {
         super(serde, profileCache, dfsConfig, access, writeService);
 
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(serde, profileCache, dfsConfig, access, writeService);
@@ -49,7 +56,10 @@ public class ProfileStoreServiceRuntimeDelegatable extends ProfileStoreService {
         }
     }
 
-    public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, ProfileStoreService> ctorCaptor) {
+    public static void overrideWith(
+            OverridesRegistry context,
+            Function<ArgumentsCaptor, ProfileStoreService> ctorCaptor
+    ) {
         context.override(ProfileStoreService.class, args -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 
@@ -60,7 +70,13 @@ public class ProfileStoreServiceRuntimeDelegatable extends ProfileStoreService {
         private final BucketAccessService access;
         private final StorageWriteService writeService;
 
-        private ArgumentsCaptor(GsonSerde serde, UserProfileCache profileCache, DFSConfig dfsConfig, BucketAccessService access, StorageWriteService writeService) {
+        private ArgumentsCaptor(
+                GsonSerde serde,
+                UserProfileCache profileCache,
+                DFSConfig dfsConfig,
+                BucketAccessService access,
+                StorageWriteService writeService
+        ) {
             this.serde = serde;
             this.profileCache = profileCache;
             this.dfsConfig = dfsConfig;

@@ -49,7 +49,8 @@ public class ProfileUpdatingServiceImpl implements ProfileUpdatingService {
     }
 
     @Override
-    public void registerStorageCredentials(S061_UserIDAuth user, StorageIdentifier storageId, StorageCredentials credentials) {
+    public void registerStorageCredentials(S061_UserIDAuth user, StorageIdentifier storageId,
+                                           StorageCredentials credentials) {
         storageKeyStoreOper.addStorageCredentials(user, storageId, credentials);
     }
 

@@ -25,7 +25,13 @@ public class ProfileUpdatingServiceImplRuntimeDelegatable extends ProfileUpdatin
     private final ProfileUpdatingServiceImpl delegate;
 
     @Inject
-    public ProfileUpdatingServiceImplRuntimeDelegatable(@Nullable OverridesRegistry context, ProfileStoreService storeService, PrivateKeyService privateKeyService, StorageKeyStoreOperations storageKeyStoreOper, DocumentKeyStoreOperations keyStoreOper) {
+    public ProfileUpdatingServiceImplRuntimeDelegatable(
+            @Nullable OverridesRegistry context,
+            ProfileStoreService storeService,
+            PrivateKeyService privateKeyService,
+            StorageKeyStoreOperations storageKeyStoreOper,
+            DocumentKeyStoreOperations keyStoreOper
+    ) {
         super(storeService, privateKeyService, storageKeyStoreOper, keyStoreOper);
 
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(storeService, privateKeyService, storageKeyStoreOper, keyStoreOper);
@@ -60,7 +66,11 @@ public class ProfileUpdatingServiceImplRuntimeDelegatable extends ProfileUpdatin
     }
 
     @Override
-    public void registerStorageCredentials(S061_UserIDAuth user, StorageIdentifier storageId, StorageCredentials credentials) {
+    public void registerStorageCredentials(
+            S061_UserIDAuth user,
+            StorageIdentifier storageId,
+            StorageCredentials credentials
+    ) {
         if (null == delegate) {
             super.registerStorageCredentials(user, storageId, credentials);
         } else {
@@ -77,7 +87,10 @@ public class ProfileUpdatingServiceImplRuntimeDelegatable extends ProfileUpdatin
         }
     }
 
-    public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, ProfileUpdatingServiceImpl> ctorCaptor) {
+    public static void overrideWith(
+            OverridesRegistry context,
+            Function<ArgumentsCaptor, ProfileUpdatingServiceImpl> ctorCaptor
+    ) {
         context.override(ProfileUpdatingServiceImpl.class, args -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 
@@ -87,7 +100,12 @@ public class ProfileUpdatingServiceImplRuntimeDelegatable extends ProfileUpdatin
         private final StorageKeyStoreOperations storageKeyStoreOper;
         private final DocumentKeyStoreOperations keyStoreOper;
 
-        private ArgumentsCaptor(ProfileStoreService storeService, PrivateKeyService privateKeyService, StorageKeyStoreOperations storageKeyStoreOper, DocumentKeyStoreOperations keyStoreOper) {
+        private ArgumentsCaptor(
+                ProfileStoreService storeService,
+                PrivateKeyService privateKeyService,
+                StorageKeyStoreOperations storageKeyStoreOper,
+                DocumentKeyStoreOperations keyStoreOper
+        ) {
             this.storeService = storeService;
             this.privateKeyService = privateKeyService;
             this.storageKeyStoreOper = storageKeyStoreOper;
