@@ -1,7 +1,12 @@
 package de.lorsatec.datasafe_0_6_1.service;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
+import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileOperations;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.PrivateSpaceService;
+import de.lorsatec.datasafe_0_6_1.service.module.BucketAccessModule;
 import de.lorsatec.datasafe_0_6_1.service.module.KeyStoreModule;
+import de.lorsatec.datasafe_0_6_1.service.module.PrivateStoreModule;
+import de.lorsatec.datasafe_0_6_1.service.module.ProfileModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageModule;
 import de.lorsatec.datasafe_0_6_1.storage.api.StorageService;
 import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
@@ -19,9 +24,22 @@ import dagger.Component;
 @Singleton
 @Component(modules = {
         StorageModule.class,
-        KeyStoreModule.class
+        KeyStoreModule.class,
+        ProfileModule.class,
+        BucketAccessModule.class,
+        PrivateStoreModule.class
 })
 public interface SecurityServices {
+
+    /**
+     * Registers, reads, changes and removes users.
+     */
+    ProfileOperations profile();
+
+    /**
+     * The user's private space, where paths and documents are stored encrypted.
+     */
+    PrivateSpaceService privateService();
 
     @Component.Builder
     interface Builder {

@@ -24,6 +24,7 @@ import javax.inject.Inject;
 import org.bouncycastle.cms.CMSAlgorithm;
 import org.bouncycastle.cms.CMSEnvelopedDataParser;
 import org.bouncycastle.cms.CMSEnvelopedDataStreamGenerator;
+import org.bouncycastle.cms.CMSException;
 import org.bouncycastle.cms.KEKRecipientId;
 import org.bouncycastle.cms.KeyTransRecipientId;
 import org.bouncycastle.cms.Recipient;
@@ -37,11 +38,13 @@ import org.bouncycastle.cms.jcajce.JceKeyTransRecipientInfoGenerator;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import lombok.SneakyThrows;
+import lombok.extern.slf4j.Slf4j;
 
 /**
  * CMS enveloped data, AES-256 CBC content: a key-transport recipient for each public key (the key id
  * as subject key identifier), a KEK recipient for a secret key (the key id as key identifier).
  */
+@Slf4j
 public class CMSEncryptionServiceImpl implements CMSEncryptionService {
 
     private static final Provider PROVIDER = new BouncyCastleProvider();
@@ -66,8 +69,8 @@ public class CMSEncryptionServiceImpl implements CMSEncryptionService {
     }
 
     /**
-     * Decrypts with the first recipient whose key the reader holds; {@link DecryptionException} when
-     * the reader holds none.
+     * Decrypts with the first recipient whose key the reader holds and that key opens;
+     * {@link DecryptionException} when there is none.
      */
     @Override
     @SneakyThrows
@@ -79,9 +82,15 @@ public class CMSEncryptionServiceImpl implements CMSEncryptionService {
         Map<String, Key> keys = keysByIds.apply(recipients.keySet());
         for (Map.Entry<String, RecipientInformation> recipient : recipients.entrySet()) {
             Key key = keys.get(recipient.getKey());
-            if (null != key) {
+            if (null == key) {
+                continue;
+            }
+
+            try {
                 InputStream content = recipient.getValue().getContentStream(recipientFor(key)).getContentStream();
                 return new ClosingSource(content, inputStream);
+            } catch (CMSException ex) {
+                log.debug("Key {} does not open the document: {}", recipient.getKey(), ex.getMessage());
             }
         }
 

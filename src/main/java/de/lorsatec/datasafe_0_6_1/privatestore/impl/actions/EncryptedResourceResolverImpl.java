@@ -50,19 +50,19 @@ public class EncryptedResourceResolverImpl implements EncryptedResourceResolver 
 
     /**
      * Listed resources lie below the private space where the base resource's encrypted path starts;
-     * each gets its encrypted path relative to that space and the plain path decrypted from it.
+     * each gets its encrypted path below that space (compared by path, so storage access in the
+     * location does not matter) and the plain path decrypted from it.
      */
     @Override
     public Function<PrivateResource, AbsoluteLocation<PrivateResource>> decryptingResolver(
             S061_UserIDAuth auth, PrivateResource baseResource, StorageIdentifier identifier) {
         PrivateResource base = encryptAndResolvePath(auth, baseResource, identifier).getResource();
-        String baseLocation = base.location().toString();
-        Uri privateSpace = new Uri(baseLocation.substring(
-                0, baseLocation.length() - base.getEncryptedPath().toString().length()));
+        String basePath = base.location().asURI().getRawPath();
+        int privateSpaceLength = basePath.length() - base.getEncryptedPath().asURI().getRawPath().length();
         Function<Uri, Uri> decryptor = pathEncryption.decryptor(auth);
 
         return listed -> {
-            Uri encryptedPath = privateSpace.relativize(listed.location());
+            Uri encryptedPath = new Uri(listed.location().asURI().getRawPath().substring(privateSpaceLength));
             return bucketAccessService.privateAccessFor(
                     auth, new PrivateResource(listed.location(), encryptedPath, decryptor.apply(encryptedPath)));
         };

@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1.directory.impl.profile.resource;
 
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.resource.ResourceResolverImplRuntimeDelegatable;
+
 import dagger.internal.Factory;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.dfs.BucketAccessService;
