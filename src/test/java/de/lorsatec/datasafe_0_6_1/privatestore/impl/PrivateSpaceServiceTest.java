@@ -1,10 +1,12 @@
 package de.lorsatec.datasafe_0_6_1.privatestore.impl;
 
+import de.lorsatec.datasafe_0_6_1.directory.api.types.StorageCredentials;
 import de.lorsatec.datasafe_0_6_1.directory.impl.profile.config.DefaultDFSConfig;
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.S061_UserIDAuth;
 import de.lorsatec.datasafe_0_6_1.encrypiton.impl.cmsencryption.exceptions.DecryptionException;
 import de.lorsatec.datasafe_0_6_1.privatestore.api.PrivateSpaceService;
 import de.lorsatec.datasafe_0_6_1.service.DaggerSecurityServices;
+import de.lorsatec.datasafe_0_6_1.service.DaggerSecurityServicesWithStorageCredentials;
 import de.lorsatec.datasafe_0_6_1.service.SecurityServices;
 import de.lorsatec.datasafe_0_6_1.storage.impl.FileSystemStorageService;
 import de.lorsatec.datasafe_0_6_1.types.api.actions.ListRequest;
@@ -102,6 +104,21 @@ class PrivateSpaceServiceTest {
                 new ReadRequest<>(bob, PrivateResource.forPrivate(stored), StorageIdentifier.DEFAULT);
 
         assertThrows(DecryptionException.class, () -> services.privateService().read(bobReads));
+    }
+
+    @Test
+    void listsAndReadsWithStorageCredentialsInLocations() {
+        services = DaggerSecurityServicesWithStorageCredentials.builder()
+                .config(new DefaultDFSConfig(new Uri(dir.toUri())))
+                .storage(new FileSystemStorageService(dir))
+                .overridesRegistry(null)
+                .build();
+        services.profile().registerStorageCredentials(
+                ALICE, new StorageIdentifier(".*/private/files/.*"), new StorageCredentials("alice", "pw"));
+        write("folder/doc.txt");
+
+        assertEquals(List.of("folder/doc.txt"), listed("folder"));
+        assertArrayEquals(CONTENT, read(services.privateService(), "folder/doc.txt"));
     }
 
     private SecurityServices newServices() {
