@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1.metainfo.version.impl.version.latest;
 
+import de.lorsatec.datasafe_0_6_1.metainfo.version.impl.version.latest.DefaultVersionEncoderDecoderRuntimeDelegatable;
+
 import dagger.internal.Factory;
 
 import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;

@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.metainfo.version.impl.version.latest.actions;
 
+import de.lorsatec.datasafe_0_6_1.metainfo.version.impl.version.latest.actions.LatestReadImplRuntimeDelegatable;
+
 import dagger.internal.Factory;
 
 import de.lorsatec.datasafe_0_6_1.metainfo.version.api.version.EncryptedLatestLinkService;
