@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1.directory.impl.profile.keys;
 
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.keys.DFSPrivateKeyServiceImpl;
+
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.S061_UserIDAuth;
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.SecretKeyIDWithKey;

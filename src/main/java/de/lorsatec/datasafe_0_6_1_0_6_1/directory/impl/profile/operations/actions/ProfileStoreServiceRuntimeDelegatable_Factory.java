@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1.directory.impl.profile.operations.actions;
 
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.operations.actions.ProfileStoreServiceRuntimeDelegatable;
+
 import dagger.internal.Factory;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
