@@ -2,8 +2,10 @@ package de.lorsatec.datasafe_0_6_1.service;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileOperations;
+import de.lorsatec.datasafe_0_6_1.privatestore.api.PrivateSpaceService;
 import de.lorsatec.datasafe_0_6_1.service.module.BucketAccessModule;
 import de.lorsatec.datasafe_0_6_1.service.module.KeyStoreModule;
+import de.lorsatec.datasafe_0_6_1.service.module.PrivateStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.ProfileModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageModule;
 import de.lorsatec.datasafe_0_6_1.storage.api.StorageService;
@@ -24,7 +26,8 @@ import dagger.Component;
         StorageModule.class,
         KeyStoreModule.class,
         ProfileModule.class,
-        BucketAccessModule.class
+        BucketAccessModule.class,
+        PrivateStoreModule.class
 })
 public interface SecurityServices {
 
@@ -32,6 +35,11 @@ public interface SecurityServices {
      * Registers, reads, changes and removes users.
      */
     ProfileOperations profile();
+
+    /**
+     * The user's private space, where paths and documents are stored encrypted.
+     */
+    PrivateSpaceService privateService();
 
     @Component.Builder
     interface Builder {

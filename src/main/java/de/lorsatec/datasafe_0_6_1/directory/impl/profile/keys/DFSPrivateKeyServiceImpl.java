@@ -8,6 +8,7 @@ import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.SecretKeyIDWithK
 import de.lorsatec.datasafe_0_6_1.types.api.context.annotations.RuntimeDelegate;
 
 import java.security.Key;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
@@ -37,14 +38,25 @@ public class DFSPrivateKeyServiceImpl implements PrivateKeyService {
         return secretKey(forUser, KeyStoreService.DOCUMENT_KEY_ID);
     }
 
+    /**
+     * Keystore aliases do not keep their case (PKCS12 gives them in lower case), so ids are matched
+     * ignoring case and the keys are given under the ids as asked.
+     */
     @Override
     public Map<String, Key> keysByIds(S061_UserIDAuth forUser, Set<String> keyIds) {
-        return keyStoreOper.readAliases(forUser).stream()
-                .filter(keyIds::contains)
+        Set<String> aliases = keyStoreOper.readAliases(forUser).stream()
+                .map(DFSPrivateKeyServiceImpl::caseless)
+                .collect(Collectors.toSet());
+        return keyIds.stream()
+                .filter(it -> aliases.contains(caseless(it)))
                 .collect(Collectors.toMap(Function.identity(), it -> keyStoreOper.getKey(forUser, it)));
     }
 
     private SecretKeyIDWithKey secretKey(S061_UserIDAuth forUser, String keyId) {
         return new SecretKeyIDWithKey(keyId, (SecretKey) keyStoreOper.getKey(forUser, keyId));
+    }
+
+    private static String caseless(String alias) {
+        return alias.toLowerCase(Locale.ROOT);
     }
 }
