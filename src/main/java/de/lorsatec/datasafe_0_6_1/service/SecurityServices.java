@@ -2,12 +2,17 @@ package de.lorsatec.datasafe_0_6_1.service;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileOperations;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.version.VersionInfoService;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.api.version.VersionedPrivateSpaceService;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.impl.version.types.DFSVersion;
+import de.lorsatec.datasafe_0_6_1.metainfo.version.impl.version.types.LatestDFSVersion;
 import de.lorsatec.datasafe_0_6_1.privatestore.api.PrivateSpaceService;
 import de.lorsatec.datasafe_0_6_1.service.module.BucketAccessModule;
 import de.lorsatec.datasafe_0_6_1.service.module.KeyStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.PrivateStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.ProfileModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageModule;
+import de.lorsatec.datasafe_0_6_1.service.module.VersionModule;
 import de.lorsatec.datasafe_0_6_1.storage.api.StorageService;
 import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
@@ -27,7 +32,8 @@ import dagger.Component;
         KeyStoreModule.class,
         ProfileModule.class,
         BucketAccessModule.class,
-        PrivateStoreModule.class
+        PrivateStoreModule.class,
+        VersionModule.class
 })
 public interface SecurityServices {
 
@@ -40,6 +46,16 @@ public interface SecurityServices {
      * The user's private space, where paths and documents are stored encrypted.
      */
     PrivateSpaceService privateService();
+
+    /**
+     * The user's private space that keeps every version of a document and reads the latest one.
+     */
+    VersionedPrivateSpaceService<LatestDFSVersion> latestPrivate();
+
+    /**
+     * The versions of a user's private documents.
+     */
+    VersionInfoService<DFSVersion> versionInfo();
 
     @Component.Builder
     interface Builder {

@@ -6,6 +6,7 @@ import de.lorsatec.datasafe_0_6_1.service.module.PrivateStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.ProfileModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageCredentialsAccessModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageModule;
+import de.lorsatec.datasafe_0_6_1.service.module.VersionModule;
 import de.lorsatec.datasafe_0_6_1.storage.api.StorageService;
 import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
@@ -25,7 +26,8 @@ import dagger.Component;
         KeyStoreModule.class,
         ProfileModule.class,
         StorageCredentialsAccessModule.class,
-        PrivateStoreModule.class
+        PrivateStoreModule.class,
+        VersionModule.class
 })
 public interface SecurityServicesWithStorageCredentials extends SecurityServices {
 
