@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1.inbox.impl.actions;
 
+import de.lorsatec.datasafe_0_6_1.inbox.impl.actions.RemoveFromInboxImpl;
+
 import dagger.internal.Factory;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.PrivateKeyService;

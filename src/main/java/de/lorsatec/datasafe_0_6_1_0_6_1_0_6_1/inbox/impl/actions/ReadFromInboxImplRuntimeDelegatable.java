@@ -1,5 +1,7 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1_0_6_1.inbox.impl.actions;
 
+import de.lorsatec.datasafe_0_6_1.inbox.impl.actions.ReadFromInboxImpl;
+
 import de.lorsatec.datasafe_0_6_1.directory.api.resource.ResourceResolver;
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.document.EncryptedDocumentReadService;
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.S061_UserIDAuth;
