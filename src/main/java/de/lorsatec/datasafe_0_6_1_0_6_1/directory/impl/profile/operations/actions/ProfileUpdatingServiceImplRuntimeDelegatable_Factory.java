@@ -1,5 +1,8 @@
 package de.lorsatec.datasafe_0_6_1_0_6_1.directory.impl.profile.operations.actions;
 
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.operations.actions.ProfileStoreService;
+import de.lorsatec.datasafe_0_6_1.directory.impl.profile.operations.actions.ProfileUpdatingServiceImplRuntimeDelegatable;
+
 import dagger.internal.Factory;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.keys.DocumentKeyStoreOperations;
