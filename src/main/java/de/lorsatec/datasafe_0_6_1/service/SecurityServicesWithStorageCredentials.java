@@ -2,6 +2,7 @@ package de.lorsatec.datasafe_0_6_1.service;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
 import de.lorsatec.datasafe_0_6_1.service.module.KeyStoreModule;
+import de.lorsatec.datasafe_0_6_1.service.module.PrivateStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.ProfileModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageCredentialsAccessModule;
 import de.lorsatec.datasafe_0_6_1.service.module.StorageModule;
@@ -23,7 +24,8 @@ import dagger.Component;
         StorageModule.class,
         KeyStoreModule.class,
         ProfileModule.class,
-        StorageCredentialsAccessModule.class
+        StorageCredentialsAccessModule.class,
+        PrivateStoreModule.class
 })
 public interface SecurityServicesWithStorageCredentials extends SecurityServices {
 
