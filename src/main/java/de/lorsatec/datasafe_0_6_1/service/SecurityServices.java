@@ -2,8 +2,13 @@ package de.lorsatec.datasafe_0_6_1.service;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileOperations;
+import de.lorsatec.datasafe_0_6_1.inbox.api.actions.ListInbox;
+import de.lorsatec.datasafe_0_6_1.inbox.api.actions.ReadFromInbox;
+import de.lorsatec.datasafe_0_6_1.inbox.api.actions.RemoveFromInbox;
+import de.lorsatec.datasafe_0_6_1.inbox.api.actions.WriteToInbox;
 import de.lorsatec.datasafe_0_6_1.privatestore.api.PrivateSpaceService;
 import de.lorsatec.datasafe_0_6_1.service.module.BucketAccessModule;
+import de.lorsatec.datasafe_0_6_1.service.module.InboxModule;
 import de.lorsatec.datasafe_0_6_1.service.module.KeyStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.PrivateStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.ProfileModule;
@@ -27,7 +32,8 @@ import dagger.Component;
         KeyStoreModule.class,
         ProfileModule.class,
         BucketAccessModule.class,
-        PrivateStoreModule.class
+        PrivateStoreModule.class,
+        InboxModule.class
 })
 public interface SecurityServices {
 
@@ -40,6 +46,26 @@ public interface SecurityServices {
      * The user's private space, where paths and documents are stored encrypted.
      */
     PrivateSpaceService privateService();
+
+    /**
+     * Lists the user's own inbox.
+     */
+    ListInbox listInbox();
+
+    /**
+     * Reads a document from the user's own inbox with the user's private key.
+     */
+    ReadFromInbox readFromInbox();
+
+    /**
+     * Shares one document into the inboxes of one or more users.
+     */
+    WriteToInbox writeToInbox();
+
+    /**
+     * Removes a document from the user's own inbox.
+     */
+    RemoveFromInbox removeFromInbox();
 
     @Component.Builder
     interface Builder {

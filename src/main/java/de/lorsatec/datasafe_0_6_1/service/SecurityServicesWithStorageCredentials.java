@@ -1,6 +1,7 @@
 package de.lorsatec.datasafe_0_6_1.service;
 
 import de.lorsatec.datasafe_0_6_1.directory.api.config.DFSConfig;
+import de.lorsatec.datasafe_0_6_1.service.module.InboxModule;
 import de.lorsatec.datasafe_0_6_1.service.module.KeyStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.PrivateStoreModule;
 import de.lorsatec.datasafe_0_6_1.service.module.ProfileModule;
@@ -25,7 +26,8 @@ import dagger.Component;
         KeyStoreModule.class,
         ProfileModule.class,
         StorageCredentialsAccessModule.class,
-        PrivateStoreModule.class
+        PrivateStoreModule.class,
+        InboxModule.class
 })
 public interface SecurityServicesWithStorageCredentials extends SecurityServices {
 

@@ -11,14 +11,16 @@ import de.lorsatec.datasafe_0_6_1.types.api.context.annotations.RuntimeDelegate;
 import de.lorsatec.datasafe_0_6_1.types.api.resource.AbsoluteLocation;
 import de.lorsatec.datasafe_0_6_1.types.api.resource.PrivateResource;
 import de.lorsatec.datasafe_0_6_1.types.api.resource.ResolvedResource;
+import de.lorsatec.datasafe_0_6_1.types.api.resource.Uri;
 
 import java.util.stream.Stream;
 
 import javax.inject.Inject;
 
 /**
- * Lists the documents below a location of the user's own inbox, as the storage finds them. Inbox
- * documents are stored under their plain names, so the listing needs no decryption.
+ * Lists the documents below a location of the user's own inbox. Inbox documents are stored under
+ * their plain paths, so each listed one gets its path below the inbox as it is (compared by path,
+ * so storage access in the location does not matter).
  */
 @RuntimeDelegate
 public class ListInboxImpl implements ListInbox {
@@ -39,6 +41,13 @@ public class ListInboxImpl implements ListInbox {
 
     @Override
     public Stream<AbsoluteLocation<ResolvedResource>> list(ListRequest<S061_UserIDAuth, PrivateResource> request) {
-        return listService.list(resolver.resolveRelativeToPrivateInbox(request.getOwner(), request.getLocation()));
+        int inboxLength = profileRetrievalService.privateProfile(request.getOwner()).getInboxWithFullAccess()
+                .location().asURI().getRawPath().length();
+
+        return listService.list(resolver.resolveRelativeToPrivateInbox(request.getOwner(), request.getLocation()))
+                .map(it -> {
+                    Uri path = new Uri(it.location().asURI().getRawPath().substring(inboxLength));
+                    return new AbsoluteLocation<>(new ResolvedResource(new PrivateResource(it.location(), path, path)));
+                });
     }
 }
