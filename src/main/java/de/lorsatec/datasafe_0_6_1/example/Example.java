@@ -14,10 +14,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.Set;
 
 /**
- * Builds the library over the folder given on the command line, registers a user, and writes,
- * reads and lists a private document.
+ * Builds the library over the folder given on the command line, registers a user, writes, reads
+ * and lists a private document, and shares a document with a second user, who reads it.
  */
 public class Example {
 
@@ -42,5 +43,15 @@ public class Example {
 
         services.privateService().list(ListRequest.forDefaultPrivate(alice, "notes/"))
                 .forEach(it -> System.out.println("alice has: " + it.getResource().getAsPrivate().getDecryptedPath()));
+
+        S061_UserIDAuth bob = new S061_UserIDAuth("bob", "bob-password");
+        services.profile().registerUsingDefaults(bob);
+        try (OutputStream os = services.writeToInbox().write(WriteRequest.forDefaultPublic(Set.of(bob.getUserID()), "hello.txt"))) {
+            os.write("Hello, Bob".getBytes(StandardCharsets.UTF_8));
+        }
+
+        try (InputStream is = services.readFromInbox().read(ReadRequest.forDefaultPrivate(bob, "hello.txt"))) {
+            System.out.println("bob read from his inbox: " + new String(is.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }
