@@ -15,6 +15,7 @@ import de.lorsatec.datasafe_0_6_1.types.api.resource.Uri;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -36,11 +37,14 @@ public class RegexAccessServiceWithStorageCredentialsImpl implements BucketAcces
      */
     private final Lazy<StorageKeyStoreOperations> storageKeyStoreOperations;
 
+    /**
+     * Identifiers are matched ignoring case, as the storage keystore gives them back in lower case.
+     */
     @Override
     public AbsoluteLocation<PrivateResource> privateAccessFor(S061_UserIDAuth user, PrivateResource resource) {
         String location = resource.location().toString();
         return storageKeyStoreOperations.get().readAliases(user).stream()
-                .filter(it -> location.matches(it.getId()))
+                .filter(it -> Pattern.compile(it.getId(), Pattern.CASE_INSENSITIVE).matcher(location).matches())
                 .findFirst()
                 .map(it -> storageKeyStoreOperations.get().getStorageCredentials(user, it))
                 .map(it -> new AbsoluteLocation<>(resource.withLocation(withCredentials(resource.location(), it))))

@@ -127,8 +127,8 @@ class ProfileOperationsTest {
     @Test
     void attachesStorageCredentialsOfMatchingStorage() {
         profile().registerUsingDefaults(JOHN);
-        StorageIdentifier files = new StorageIdentifier("file:.*");
-        PrivateResource document = PrivateResource.forPrivate(config.systemRoot().resolve("doc.txt"));
+        StorageIdentifier files = new StorageIdentifier("file:.*/Doc.txt");
+        PrivateResource document = PrivateResource.forPrivate(config.systemRoot().resolve("Doc.txt"));
 
         ProfileOperations profile = profile();
         profile.registerStorageCredentials(JOHN, files, new StorageCredentials("john-files", "pass"));
