@@ -41,6 +41,8 @@ public class ListInboxImpl implements ListInbox {
 
     @Override
     public Stream<AbsoluteLocation<ResolvedResource>> list(ListRequest<S061_UserIDAuth, PrivateResource> request) {
+        // fails on a wrong password
+        keyService.documentEncryptionSecretKey(request.getOwner());
         int inboxLength = profileRetrievalService.privateProfile(request.getOwner()).getInboxWithFullAccess()
                 .location().asURI().getRawPath().length();
 

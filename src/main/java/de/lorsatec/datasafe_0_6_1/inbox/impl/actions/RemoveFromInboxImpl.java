@@ -30,6 +30,8 @@ public class RemoveFromInboxImpl implements RemoveFromInbox {
 
     @Override
     public void remove(RemoveRequest<S061_UserIDAuth, PrivateResource> request) {
+        // fails on a wrong password
+        keyService.documentEncryptionSecretKey(request.getOwner());
         remover.remove(resolver.resolveRelativeToPrivateInbox(request.getOwner(), request.getLocation()));
     }
 }

@@ -81,7 +81,12 @@ class InboxTest {
 
         assertThrows(DecryptionException.class, () -> read(ALICE, bobsCopy));
         assertThrows(DecryptionException.class, () -> read(DAVE, bobsCopy));
-        assertThrows(UnrecoverableKeyException.class, () -> read(new S061_UserIDAuth("bob", "wrong"), bobsCopy));
+        S061_UserIDAuth wrongPassword = new S061_UserIDAuth("bob", "wrong");
+        assertThrows(UnrecoverableKeyException.class, () -> read(wrongPassword, bobsCopy));
+        assertThrows(UnrecoverableKeyException.class, () -> listed(wrongPassword));
+        assertThrows(UnrecoverableKeyException.class,
+                () -> services.removeFromInbox().remove(RemoveRequest.forDefaultPrivate(wrongPassword, "shared.txt")));
+        assertEquals(List.of("shared.txt"), listed(BOB));
     }
 
     @Test
