@@ -2,10 +2,8 @@ package de.lorsatec.datasafe_0_6_1.encrypiton.api.keystore;
 
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.PublicKeyIDWithPublicKey;
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.S061_ReadKeyPassword;
-import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.SecretKeyIDWithKey;
 
 import java.security.KeyStore;
-import java.security.PrivateKey;
 import java.util.List;
 
 /**
@@ -43,10 +41,6 @@ public interface KeyStoreService {
      * The public keys of the encryption key pairs, with their key ids.
      */
     List<PublicKeyIDWithPublicKey> getPublicKeys(KeyStore keyStore);
-
-    PrivateKey getPrivateKey(KeyStore keyStore, S061_ReadKeyPassword password, String keyId);
-
-    SecretKeyIDWithKey getSecretKey(KeyStore keyStore, S061_ReadKeyPassword password, String keyId);
 
     /**
      * Keeps {@code secret} as a secret key under {@code alias}, made with the password-based key

@@ -3,7 +3,6 @@ package de.lorsatec.datasafe_0_6_1.encrypiton.impl.keystore;
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.keystore.KeyStoreService;
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.PublicKeyIDWithPublicKey;
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.S061_ReadKeyPassword;
-import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.SecretKeyIDWithKey;
 import de.lorsatec.datasafe_0_6_1.encrypiton.impl.keystore.generator.SelfSignedKeyPairGenerator;
 import de.lorsatec.datasafe_0_6_1.encrypiton.impl.keystore.types.KeyPairEntry;
 import de.lorsatec.datasafe_0_6_1.encrypiton.impl.keystore.types.KeyPairGenerator;
@@ -13,7 +12,6 @@ import de.lorsatec.datasafe_0_6_1.types.api.context.annotations.RuntimeDelegate;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.security.KeyStore;
-import java.security.PrivateKey;
 import java.security.cert.Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -107,18 +105,6 @@ public class KeyStoreServiceImpl implements KeyStoreService {
             }
         }
         return keys;
-    }
-
-    @Override
-    @SneakyThrows
-    public PrivateKey getPrivateKey(KeyStore keyStore, S061_ReadKeyPassword password, String keyId) {
-        return (PrivateKey) keyStore.getKey(keyId, password.getValue());
-    }
-
-    @Override
-    @SneakyThrows
-    public SecretKeyIDWithKey getSecretKey(KeyStore keyStore, S061_ReadKeyPassword password, String keyId) {
-        return new SecretKeyIDWithKey(keyId, (SecretKey) keyStore.getKey(keyId, password.getValue()));
     }
 
     @Override

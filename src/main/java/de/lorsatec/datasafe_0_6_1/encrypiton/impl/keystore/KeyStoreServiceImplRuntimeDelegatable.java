@@ -2,12 +2,10 @@ package de.lorsatec.datasafe_0_6_1.encrypiton.impl.keystore;
 
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.PublicKeyIDWithPublicKey;
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.S061_ReadKeyPassword;
-import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.SecretKeyIDWithKey;
 import de.lorsatec.datasafe_0_6_1.encrypiton.impl.keystore.types.PasswordBasedKeyConfig;
 import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
 
 import java.security.KeyStore;
-import java.security.PrivateKey;
 import java.util.List;
 import java.util.function.Function;
 
@@ -65,24 +63,6 @@ public class KeyStoreServiceImplRuntimeDelegatable extends KeyStoreServiceImpl {
         }
 
         return delegate.getPublicKeys(keyStore);
-    }
-
-    @Override
-    public PrivateKey getPrivateKey(KeyStore keyStore, S061_ReadKeyPassword password, String keyId) {
-        if (null == delegate) {
-            return super.getPrivateKey(keyStore, password, keyId);
-        }
-
-        return delegate.getPrivateKey(keyStore, password, keyId);
-    }
-
-    @Override
-    public SecretKeyIDWithKey getSecretKey(KeyStore keyStore, S061_ReadKeyPassword password, String keyId) {
-        if (null == delegate) {
-            return super.getSecretKey(keyStore, password, keyId);
-        }
-
-        return delegate.getSecretKey(keyStore, password, keyId);
     }
 
     @Override

@@ -25,10 +25,6 @@ public class Uri {
         return wrapped.getPath();
     }
 
-    public boolean isEmpty() {
-        return wrapped.toString().isEmpty();
-    }
-
     public boolean isAbsolute() {
         return wrapped.isAbsolute();
     }
@@ -39,13 +35,6 @@ public class Uri {
 
     public Uri resolve(Uri relative) {
         return new Uri(wrapped.resolve(relative.asURI()));
-    }
-
-    /**
-     * The part of {@code child} below this location; {@code child} itself when it is not below it.
-     */
-    public Uri relativize(Uri child) {
-        return new Uri(wrapped.relativize(child.asURI()));
     }
 
     @Override

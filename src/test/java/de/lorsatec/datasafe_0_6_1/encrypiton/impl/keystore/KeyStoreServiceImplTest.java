@@ -5,8 +5,11 @@ import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.PublicKeyIDWithP
 import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.S061_ReadKeyPassword;
 
 import java.io.IOException;
+import java.security.Key;
 import java.security.KeyStore;
 import java.util.List;
+
+import lombok.SneakyThrows;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,11 +36,11 @@ class KeyStoreServiceImplTest {
         assertEquals(1, publicKeys.size());
         assertEquals(publicKeys, service.getPublicKeys(reopened));
         String keyId = publicKeys.get(0).getKeyID();
-        assertNotNull(service.getPrivateKey(reopened, password, keyId));
-        assertEquals(service.getPrivateKey(keyStore, password, keyId), service.getPrivateKey(reopened, password, keyId));
+        assertNotNull(key(reopened, password, keyId));
+        assertEquals(key(keyStore, password, keyId), key(reopened, password, keyId));
         for (String alias : List.of(KeyStoreService.PATH_KEY_ID, KeyStoreService.DOCUMENT_KEY_ID)) {
-            assertEquals("AES", service.getSecretKey(reopened, password, alias).getSecretKey().getAlgorithm());
-            assertEquals(service.getSecretKey(keyStore, password, alias), service.getSecretKey(reopened, password, alias));
+            assertEquals("AES", key(reopened, password, alias).getAlgorithm());
+            assertEquals(key(keyStore, password, alias), key(reopened, password, alias));
         }
         assertThrows(IOException.class, () -> service.deserialize(bytes, other));
     }
@@ -51,8 +54,8 @@ class KeyStoreServiceImplTest {
 
         KeyStore reopened = service.deserialize(bytes, other);
         assertEquals(
-                service.getSecretKey(keyStore, password, KeyStoreService.PATH_KEY_ID),
-                service.getSecretKey(reopened, other, KeyStoreService.PATH_KEY_ID)
+                key(keyStore, password, KeyStoreService.PATH_KEY_ID),
+                key(reopened, other, KeyStoreService.PATH_KEY_ID)
         );
         assertThrows(IOException.class, () -> service.deserialize(bytes, password));
         assertThrows(Exception.class, () -> service.updateKeyStoreReadKeyPassword(keyStore, other, password));
@@ -68,5 +71,10 @@ class KeyStoreServiceImplTest {
         assertArrayEquals("s3cr3t".toCharArray(), service.getPasswordBasedSecretKey(reopened, password, "storage"));
         service.removeKey(reopened, "storage");
         assertNull(service.getPasswordBasedSecretKey(reopened, password, "storage"));
+    }
+
+    @SneakyThrows
+    private static Key key(KeyStore keyStore, S061_ReadKeyPassword password, String alias) {
+        return keyStore.getKey(alias, password.getValue());
     }
 }

@@ -24,5 +24,4 @@ public interface StorageKeyStoreOperations {
 
     void removeStorageCredentials(S061_UserIDAuth forUser, StorageIdentifier storageId);
 
-    void invalidateCache(S061_UserIDAuth forUser);
 }

@@ -81,11 +81,6 @@ public class StorageKeyStoreOperationsImpl implements StorageKeyStoreOperations 
         write(forUser, keyStore);
     }
 
-    @Override
-    public void invalidateCache(S061_UserIDAuth forUser) {
-        keystoreCache.getStorageAccess().remove(forUser.getUserID());
-    }
-
     private KeyStore keystore(S061_UserIDAuth forUser) {
         return genericOper.readKeyStore(forUser, location(forUser), keystoreCache.getStorageAccess());
     }

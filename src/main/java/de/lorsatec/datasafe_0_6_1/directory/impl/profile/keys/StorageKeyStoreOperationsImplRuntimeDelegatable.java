@@ -98,15 +98,6 @@ public class StorageKeyStoreOperationsImplRuntimeDelegatable extends StorageKeyS
         }
     }
 
-    @Override
-    public void invalidateCache(S061_UserIDAuth forUser) {
-        if (null == delegate) {
-            super.invalidateCache(forUser);
-        } else {
-            delegate.invalidateCache(forUser);
-        }
-    }
-
     public static void overrideWith(
             OverridesRegistry context,
             Function<ArgumentsCaptor, StorageKeyStoreOperationsImpl> ctorCaptor
