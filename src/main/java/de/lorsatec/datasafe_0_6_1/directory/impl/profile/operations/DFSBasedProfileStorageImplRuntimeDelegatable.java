@@ -4,7 +4,16 @@ import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileRegist
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileRemovalService;
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileRetrievalService;
 import de.lorsatec.datasafe_0_6_1.directory.api.profile.operations.ProfileUpdatingService;
+import de.lorsatec.datasafe_0_6_1.directory.api.types.CreateUserPrivateProfile;
+import de.lorsatec.datasafe_0_6_1.directory.api.types.CreateUserPublicProfile;
+import de.lorsatec.datasafe_0_6_1.directory.api.types.StorageCredentials;
+import de.lorsatec.datasafe_0_6_1.directory.api.types.UserPrivateProfile;
+import de.lorsatec.datasafe_0_6_1.directory.api.types.UserPublicProfile;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.S061_UserID;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.S061_UserIDAuth;
+import de.lorsatec.datasafe_0_6_1.encrypiton.api.types.keystore.S061_ReadKeyPassword;
 import de.lorsatec.datasafe_0_6_1.types.api.context.overrides.OverridesRegistry;
+import de.lorsatec.datasafe_0_6_1.types.api.resource.StorageIdentifier;
 
 import java.util.function.Function;
 
@@ -35,6 +44,153 @@ public class DFSBasedProfileStorageImplRuntimeDelegatable extends DFSBasedProfil
         this.delegate = null != context
                 	? (DFSBasedProfileStorageImpl)context.<DFSBasedProfileStorageImpl>findOverride(DFSBasedProfileStorageImpl.class, argumentsCaptor)
                 	: null;
+    }
+
+    @Override
+    public void registerPublic(CreateUserPublicProfile profile) {
+        if (null == delegate) {
+            super.registerPublic(profile);
+            return;
+        }
+
+        delegate.registerPublic(profile);
+    }
+
+    @Override
+    public void registerPrivate(CreateUserPrivateProfile profile) {
+        if (null == delegate) {
+            super.registerPrivate(profile);
+            return;
+        }
+
+        delegate.registerPrivate(profile);
+    }
+
+    @Override
+    public void createAllAllowableKeystores(S061_UserIDAuth userIDAuth, UserPrivateProfile privateProfile) {
+        if (null == delegate) {
+            super.createAllAllowableKeystores(userIDAuth, privateProfile);
+            return;
+        }
+
+        delegate.createAllAllowableKeystores(userIDAuth, privateProfile);
+    }
+
+    @Override
+    public void createDocumentKeystore(S061_UserIDAuth owner, UserPrivateProfile privateProfile) {
+        if (null == delegate) {
+            super.createDocumentKeystore(owner, privateProfile);
+            return;
+        }
+
+        delegate.createDocumentKeystore(owner, privateProfile);
+    }
+
+    @Override
+    public void createStorageKeystore(S061_UserIDAuth owner) {
+        if (null == delegate) {
+            super.createStorageKeystore(owner);
+            return;
+        }
+
+        delegate.createStorageKeystore(owner);
+    }
+
+    @Override
+    public void registerUsingDefaults(S061_UserIDAuth userIDAuth) {
+        if (null == delegate) {
+            super.registerUsingDefaults(userIDAuth);
+            return;
+        }
+
+        delegate.registerUsingDefaults(userIDAuth);
+    }
+
+    @Override
+    public UserPublicProfile publicProfile(S061_UserID userID) {
+        if (null == delegate) {
+            return super.publicProfile(userID);
+        }
+
+        return delegate.publicProfile(userID);
+    }
+
+    @Override
+    public UserPrivateProfile privateProfile(S061_UserIDAuth userIDAuth) {
+        if (null == delegate) {
+            return super.privateProfile(userIDAuth);
+        }
+
+        return delegate.privateProfile(userIDAuth);
+    }
+
+    @Override
+    public boolean userExists(S061_UserID userID) {
+        if (null == delegate) {
+            return super.userExists(userID);
+        }
+
+        return delegate.userExists(userID);
+    }
+
+    @Override
+    public void deregister(S061_UserIDAuth userIDAuth) {
+        if (null == delegate) {
+            super.deregister(userIDAuth);
+            return;
+        }
+
+        delegate.deregister(userIDAuth);
+    }
+
+    @Override
+    public void updatePublicProfile(S061_UserIDAuth userIDAuth, UserPublicProfile publicProfile) {
+        if (null == delegate) {
+            super.updatePublicProfile(userIDAuth, publicProfile);
+            return;
+        }
+
+        delegate.updatePublicProfile(userIDAuth, publicProfile);
+    }
+
+    @Override
+    public void updatePrivateProfile(S061_UserIDAuth userIDAuth, UserPrivateProfile privateProfile) {
+        if (null == delegate) {
+            super.updatePrivateProfile(userIDAuth, privateProfile);
+            return;
+        }
+
+        delegate.updatePrivateProfile(userIDAuth, privateProfile);
+    }
+
+    @Override
+    public void updateReadKeyPassword(S061_UserIDAuth userIDAuth, S061_ReadKeyPassword currentPassword) {
+        if (null == delegate) {
+            super.updateReadKeyPassword(userIDAuth, currentPassword);
+            return;
+        }
+
+        delegate.updateReadKeyPassword(userIDAuth, currentPassword);
+    }
+
+    @Override
+    public void registerStorageCredentials(S061_UserIDAuth userIDAuth, StorageIdentifier identifier, StorageCredentials storageCredentials) {
+        if (null == delegate) {
+            super.registerStorageCredentials(userIDAuth, identifier, storageCredentials);
+            return;
+        }
+
+        delegate.registerStorageCredentials(userIDAuth, identifier, storageCredentials);
+    }
+
+    @Override
+    public void deregisterStorageCredentials(S061_UserIDAuth userIDAuth, StorageIdentifier identifier) {
+        if (null == delegate) {
+            super.deregisterStorageCredentials(userIDAuth, identifier);
+            return;
+        }
+
+        delegate.deregisterStorageCredentials(userIDAuth, identifier);
     }
 
     /**

@@ -171,6 +171,18 @@ class ProfileOperationsTest {
         });
 
         assertTrue(services(registry).profile().userExists(new S061_UserID("nobody")));
+
+        OverridesRegistry storageRegistry = new BaseOverridesRegistry();
+        DFSBasedProfileStorageImplRuntimeDelegatable.overrideWith(storageRegistry, args -> new DFSBasedProfileStorageImpl(
+                args.getRegistrationService(), args.getRetrievalService(), args.getRemovalService(),
+                args.getUpdatingService()) {
+            @Override
+            public boolean userExists(S061_UserID userID) {
+                return true;
+            }
+        });
+
+        assertTrue(services(storageRegistry).profile().userExists(new S061_UserID("nobody")));
     }
 
     @Test
