@@ -23,7 +23,7 @@ public class PublicKeySerdeImpl implements PublicKeySerde {
      * Admits only what a written public key holds: its {@link KeyRep} and the key that it
      * resolves to.
      */
-    private static final ObjectInputFilter KEY_ONLY = info -> null == info.serialClass()
+    public static final ObjectInputFilter KEY_ONLY = info -> null == info.serialClass()
             || Set.of(KeyRep.class, KeyRep.Type.class, Enum.class, byte[].class).contains(info.serialClass())
             || PublicKey.class.isAssignableFrom(info.serialClass())
             ? ObjectInputFilter.Status.ALLOWED : ObjectInputFilter.Status.REJECTED;

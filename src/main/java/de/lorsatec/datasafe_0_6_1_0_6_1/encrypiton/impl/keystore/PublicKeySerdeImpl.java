@@ -6,27 +6,15 @@ import lombok.SneakyThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.security.KeyRep;
 import java.security.PublicKey;
 import java.util.Base64;
-import java.util.Set;
 
 import javax.inject.Inject;
 
 @RuntimeDelegate
 public class PublicKeySerdeImpl implements PublicKeySerde {
-
-	/**
-	 * Admits only what a written public key holds: its {@link KeyRep} and the key that it
-	 * resolves to.
-	 */
-	private static final ObjectInputFilter KEY_ONLY = info -> null == info.serialClass()
-			|| Set.of(KeyRep.class, KeyRep.Type.class, Enum.class, byte[].class).contains(info.serialClass())
-			|| PublicKey.class.isAssignableFrom(info.serialClass())
-			? ObjectInputFilter.Status.ALLOWED : ObjectInputFilter.Status.REJECTED;
 
 	@Inject
 	public PublicKeySerdeImpl() {
@@ -38,7 +26,7 @@ public class PublicKeySerdeImpl implements PublicKeySerde {
 	public PublicKey readPubKey(String encoded) {
 
 		try (ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(encoded)))) {
-			ois.setObjectInputFilter(KEY_ONLY);
+			ois.setObjectInputFilter(de.lorsatec.datasafe_0_6_1.encrypiton.impl.keystore.PublicKeySerdeImpl.KEY_ONLY);
 			return (PublicKey) ois.readObject();
 		}
 	}
