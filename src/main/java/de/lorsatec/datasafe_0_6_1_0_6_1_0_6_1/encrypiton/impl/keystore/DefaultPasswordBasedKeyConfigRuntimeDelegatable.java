@@ -30,7 +30,7 @@ public class DefaultPasswordBasedKeyConfigRuntimeDelegatable extends DefaultPass
     }
 
     public static void overrideWith(OverridesRegistry context, Function<ArgumentsCaptor, DefaultPasswordBasedKeyConfig> ctorCaptor) {
-        context.override(DefaultPasswordBasedKeyConfig.class, (args) -> (DefaultPasswordBasedKeyConfig) ctorCaptor.apply((ArgumentsCaptor) args));
+        context.override(DefaultPasswordBasedKeyConfig.class, (args) -> ctorCaptor.apply((ArgumentsCaptor) args));
     }
 
     public static class ArgumentsCaptor {

@@ -42,7 +42,7 @@ public class DFSBasedProfileStorageImplRuntimeDelegatable extends DFSBasedProfil
         // The lookup runs once, while the object is being built. An override registered later does
         // not reach an instance that already exists.
         this.delegate = null != context
-                	? (DFSBasedProfileStorageImpl)context.<DFSBasedProfileStorageImpl>findOverride(DFSBasedProfileStorageImpl.class, argumentsCaptor)
+                	? context.findOverride(DFSBasedProfileStorageImpl.class, argumentsCaptor)
                 	: null;
     }
 

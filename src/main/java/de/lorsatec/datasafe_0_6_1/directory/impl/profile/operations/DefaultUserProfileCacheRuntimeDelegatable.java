@@ -31,7 +31,7 @@ public class DefaultUserProfileCacheRuntimeDelegatable extends DefaultUserProfil
         // The lookup runs only during construction. An override registered afterwards is not
         // picked up by this instance.
         this.delegate = null != context
-                	? (DefaultUserProfileCache)context.<DefaultUserProfileCache>findOverride(DefaultUserProfileCache.class, argumentsCaptor)
+                	? context.findOverride(DefaultUserProfileCache.class, argumentsCaptor)
                 	: null;
     }
 
