@@ -64,10 +64,10 @@ public class KeyStoreServiceImpl implements KeyStoreService {
                 protection
         );
 
-        KeyGenerator secretKeys = KeyGenerator.getInstance(SECRET_KEY_ALGORITHM);
-        secretKeys.init(SECRET_KEY_SIZE);
-        keyStore.setEntry(PATH_KEY_ID, new KeyStore.SecretKeyEntry(secretKeys.generateKey()), protection);
-        keyStore.setEntry(DOCUMENT_KEY_ID, new KeyStore.SecretKeyEntry(secretKeys.generateKey()), protection);
+        KeyGenerator secretKeyGenerator = KeyGenerator.getInstance(SECRET_KEY_ALGORITHM);
+        secretKeyGenerator.init(SECRET_KEY_SIZE);
+        keyStore.setEntry(PATH_KEY_ID, new KeyStore.SecretKeyEntry(secretKeyGenerator.generateKey()), protection);
+        keyStore.setEntry(DOCUMENT_KEY_ID, new KeyStore.SecretKeyEntry(secretKeyGenerator.generateKey()), protection);
         return keyStore;
     }
 

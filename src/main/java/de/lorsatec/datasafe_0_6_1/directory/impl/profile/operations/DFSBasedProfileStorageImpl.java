@@ -122,8 +122,8 @@ public class DFSBasedProfileStorageImpl implements ProfileOperations {
      * validates it.
      */
     @Override
-    public void updateReadKeyPassword(S061_UserIDAuth userIDAuth, S061_ReadKeyPassword currentPassword) {
-        updatingService.updateReadKeyPassword(userIDAuth, currentPassword);
+    public void updateReadKeyPassword(S061_UserIDAuth userIDAuth, S061_ReadKeyPassword newPassword) {
+        updatingService.updateReadKeyPassword(userIDAuth, newPassword);
     }
 
     /**

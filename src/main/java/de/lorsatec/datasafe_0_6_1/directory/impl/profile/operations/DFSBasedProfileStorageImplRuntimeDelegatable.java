@@ -164,13 +164,13 @@ public class DFSBasedProfileStorageImplRuntimeDelegatable extends DFSBasedProfil
     }
 
     @Override
-    public void updateReadKeyPassword(S061_UserIDAuth userIDAuth, S061_ReadKeyPassword currentPassword) {
+    public void updateReadKeyPassword(S061_UserIDAuth userIDAuth, S061_ReadKeyPassword newPassword) {
         if (null == delegate) {
-            super.updateReadKeyPassword(userIDAuth, currentPassword);
+            super.updateReadKeyPassword(userIDAuth, newPassword);
             return;
         }
 
-        delegate.updateReadKeyPassword(userIDAuth, currentPassword);
+        delegate.updateReadKeyPassword(userIDAuth, newPassword);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class DFSPrivateKeyServiceImplRuntimeDelegatable extends DFSPrivateKeySer
         // not an override is found.
         super(keyStoreOper);
         // Hands the constructor arguments to an override factory so it can build its replacement
-        // from the same keystore.
+        // from the same key store operations.
         ArgumentsCaptor argumentsCaptor = new ArgumentsCaptor(keyStoreOper);
         // A null context skips the lookup. All calls then go to the inherited implementation.
         delegate = (null == context) ? null : context.findOverride(DFSPrivateKeyServiceImpl.class, argumentsCaptor);

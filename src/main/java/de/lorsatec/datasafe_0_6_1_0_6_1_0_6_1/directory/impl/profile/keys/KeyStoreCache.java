@@ -22,5 +22,5 @@ public interface KeyStoreCache {
 
     Map<S061_UserID, KeyStore> getStorageAccess();
 
-    void remove(S061_UserID userIDAuth);
+    void remove(S061_UserID userID);
 }

@@ -145,9 +145,9 @@ class ProfileOperationsTest {
     void deregistersUser() throws IOException {
         ProfileOperations profile = profile();
         profile.registerUsingDefaults(JOHN);
-        Path document = Path.of(profile.privateProfile(JOHN).getPrivateStorage().get(StorageIdentifier.DEFAULT).location().asURI());
-        Files.createDirectories(document);
-        Files.writeString(document.resolve("doc.txt"), "hello");
+        Path privateFolder = Path.of(profile.privateProfile(JOHN).getPrivateStorage().get(StorageIdentifier.DEFAULT).location().asURI());
+        Files.createDirectories(privateFolder);
+        Files.writeString(privateFolder.resolve("doc.txt"), "hello");
 
         profile.deregister(JOHN);
 

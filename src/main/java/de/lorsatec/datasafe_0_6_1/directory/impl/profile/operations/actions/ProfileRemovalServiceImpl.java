@@ -41,18 +41,18 @@ public class ProfileRemovalServiceImpl implements ProfileRemovalService {
      * The files go before the storage keystore, whose credentials may be needed to reach them.
      */
     @Override
-    public void deregister(S061_UserIDAuth userID) {
+    public void deregister(S061_UserIDAuth userIDAuth) {
         // fails on a wrong password
-        privateKeyService.documentEncryptionSecretKey(userID);
+        privateKeyService.documentEncryptionSecretKey(userIDAuth);
 
-        S061_UserID id = userID.getUserID();
+        S061_UserID id = userIDAuth.getUserID();
         UserPublicProfile publicProfile = retrievalService.publicProfile(id);
-        UserPrivateProfile privateProfile = retrievalService.privateProfile(userID);
+        UserPrivateProfile privateProfile = retrievalService.privateProfile(userIDAuth);
 
         privateProfile.getPrivateStorage().values()
-                .forEach(it -> removeBelow(access.privateAccessFor(userID, it.getResource())));
-        removeBelow(access.privateAccessFor(userID, privateProfile.getInboxWithFullAccess().getResource()));
-        removeBelow(access.privateAccessFor(userID, privateProfile.getDocumentVersionStorage().getResource()));
+                .forEach(it -> removeBelow(access.privateAccessFor(userIDAuth, it.getResource())));
+        removeBelow(access.privateAccessFor(userIDAuth, privateProfile.getInboxWithFullAccess().getResource()));
+        removeBelow(access.privateAccessFor(userIDAuth, privateProfile.getDocumentVersionStorage().getResource()));
 
         removeService.remove(access.withSystemAccess(privateProfile.getKeystore()));
         removeService.remove(access.withSystemAccess(privateProfile.getStorageCredentialsKeystore()));

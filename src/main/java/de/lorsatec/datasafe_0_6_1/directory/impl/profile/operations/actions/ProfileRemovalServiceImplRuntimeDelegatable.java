@@ -43,11 +43,11 @@ public class ProfileRemovalServiceImplRuntimeDelegatable extends ProfileRemovalS
     }
 
     @Override
-    public void deregister(S061_UserIDAuth userID) {
+    public void deregister(S061_UserIDAuth userIDAuth) {
         if (null == delegate) {
-            super.deregister(userID);
+            super.deregister(userIDAuth);
         } else {
-            delegate.deregister(userID);
+            delegate.deregister(userIDAuth);
         }
     }
 
